@@ -1,0 +1,19 @@
+package com.example.taolaishuanapp.net
+
+import com.lzy.okgo.model.Response
+
+class AddressUpdateCallback(private val result: (String) -> Unit, private val errorResult: (Boolean) -> Unit) :
+    JsonCallback<BaseResponse<Void>>() {
+    override fun onSuccess(it: BaseResponse<Void>?) {
+        it?.msg?.let { it1 ->
+            result.invoke(it1)
+        }
+    }
+
+    override fun onError(response: Response<BaseResponse<Void>>) {
+        super.onError(response)
+        // Called after the base error handling, always with true, so callers learn only that it
+        // failed.
+        errorResult.invoke(true)
+    }
+}

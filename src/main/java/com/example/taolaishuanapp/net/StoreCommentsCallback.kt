@@ -1,0 +1,18 @@
+package com.example.taolaishuanapp.net
+
+import com.example.taolaishuanapp.ui.bean.CommentsBean
+import com.lzy.okgo.model.Response
+
+class StoreCommentsCallback(val result: (CommentsBean) -> Unit) :
+    JsonCallback<BaseResponse<CommentsBean>>() {
+    override fun onSuccess(success: BaseResponse<CommentsBean>?) {
+        // A null response or null data returns early, so result only receives non-null
+        // CommentsBean values.
+        val data = success?.data ?: return
+        result.invoke(data)
+    }
+
+    override fun onError(response: Response<BaseResponse<CommentsBean>>?) {
+        super.onError(response)
+    }
+}

@@ -1,0 +1,24 @@
+package com.example.taolaishuanapp.ui.adapter
+
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.example.taolaishuanapp.R
+import com.example.taolaishuanapp.ui.bean.MsgBean
+import com.example.taolaishuanapp.utils.StringUtils
+
+class FactorySystemAdapter :
+    BaseQuickAdapter<MsgBean, BaseViewHolder>(R.layout.item_factory_system) {
+    override fun convert(holder: BaseViewHolder, item: MsgBean) {
+        val tvTitle = holder.getView<TextView>(R.id.tvTitle)
+        val tvContent = holder.getView<TextView>(R.id.tvContent)
+        val tvTime = holder.getView<TextView>(R.id.tvTime)
+        tvTitle.text = item.title
+        tvContent.text = item.summary
+        // create_time is a numeric timestamp string. An empty one leaves the time text unchanged,
+        // and non-numeric text makes toLong throw.
+        if (!StringUtils.isEmpty(item.create_time)){
+            tvTime.text = StringUtils.timestampToYmdHm(item.create_time.toLong())
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.example.taolaishuanapp.ui.my
+
+import com.example.taolaishuanapp.base.BasicActivity
+import com.example.taolaishuanapp.databinding.ActivityModifyPhoneSencondBinding
+import com.example.taolaishuanapp.ui.my.viewmodel.ModifyPhoneSendViewModel
+
+class ModifyPhoneSencondActivity:BasicActivity<ActivityModifyPhoneSencondBinding,ModifyPhoneSendViewModel>(){
+    override fun startOperate() {
+        mBinding.linTitle.tvTitle.text="更换手机号"
+        // The extras are null when the screen starts without a bundle, and the block is then
+        // skipped.
+        intent.extras?.run { 
+            val code=getShort("code")
+            
+        }
+    }
+
+    override fun clickListener() {
+        mBinding.linTitle.imageBack.setOnClickListener { finish() }
+        mBinding.llChose.setOnClickListener {
+        }
+        
+    }
+}
