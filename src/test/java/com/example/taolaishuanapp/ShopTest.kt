@@ -1,0 +1,82 @@
+package com.example.taolaishuanapp
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import shop.server.ShopServer
+import java.time.Duration
+
+/** Each test class runs the app against a fresh in-process server stand-in (setting shop.api). */
+@RunWith(RobolectricTestRunner::class)
+abstract class ShopTest {
+
+    companion object {
+        lateinit var server: ShopServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = ShopServer(0)
+            server.start()
+            System.setProperty("shop.api", "http://127.0.0.1:${server.port()}/api/web/v1/")
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+
+    /** Runs the main looper (and its clock) until [done] holds, as network replies land. */
+    fun idleUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** Lets [ms] of main-looper time pass, with real time for the network between steps. */
+    fun idle(ms: Long = 500) {
+        repeat((ms / 50).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The next activity the app started, waited for. */
+    fun nextStarted(timeoutMs: Long = 10000): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var next: Intent? = null
+        idleUntil(timeoutMs) { next = app.nextStartedActivity; next != null }
+        return next!!
+    }
+
+    fun <T : Activity> open(intent: Intent): ActivityController<T> {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun Activity.shows(text: String) = texts(window.decorView).any { it.contains(text) }
+}
