@@ -23,10 +23,10 @@ class ChoseClassifyDialog(context: Context) : BottomPopupView(context) {
                 // commitNow attaches the fragment at once, before the callbacks below are set.
                 commitNow()
             }
-        fragment.setOnDismiss {
+        fragment.onDismiss = {
             dismiss()
         }
-        fragment.setOnGetData {
+        fragment.onGetData = {
             // The result is passed on before the popup closes. With no onConfirm set, the popup
             // only closes.
             onConfirm?.invoke(it)
@@ -34,6 +34,7 @@ class ChoseClassifyDialog(context: Context) : BottomPopupView(context) {
         }
     }
 
-    var onConfirm: ((String) -> Unit)? = null
+    private var onConfirm: ((String) -> Unit)? = null
+    fun setOnConfirm(onConfirm: (String) -> Unit) { this.onConfirm = onConfirm }
 
 }

@@ -55,5 +55,6 @@ class FilePickerDialog(context: Context) : BottomPopupView(context) {
     /**
      * When null, picking a file only closes the dialog.
      */
-    var onClickFile:((File)->Unit)? = null
+    private var onClickFile:((File)->Unit)? = null
+    fun setOnClickFile(onClickFile: (File) -> Unit) { this.onClickFile = onClickFile }
 }

@@ -24,6 +24,7 @@ class LogOffdTipsDialog(context: Context) : CenterPopupView(context) {
 
     }
 
-    var onConfirm: ((String) -> Unit)? = null
+    private var onConfirm: ((String) -> Unit)? = null
+    fun setOnConfirm(onConfirm: (String) -> Unit) { this.onConfirm = onConfirm }
 
 }

@@ -57,8 +57,8 @@ class PopuBidDialog {
 
         popup.addView(qmuiFrameLayout)
         // The dismiss handler is empty, so nothing extra runs on close.
-        popup.onDismiss(Runnable {
-        })
+        popup.onDismiss {
+        }
         // Outside touches don't close it, so every exit goes through one of the three handlers and
         // reports a result.
         popup.dismissIfOutsideTouch(false)

@@ -59,8 +59,8 @@ object PopuDeleteTipsUtils {
         )
 
         popup.addView(qmuiFrameLayout)
-        popup.onDismiss(Runnable {
-        })
+        popup.onDismiss {
+        }
         // Outside touches don't close it, so the user must press one of the two buttons.
         popup.dismissIfOutsideTouch(false)
         popup.animStyle(3)

@@ -13,7 +13,8 @@ import com.lxj.xpopup.core.CenterPopupView
 class UpdateNicknameDialog(context: Context) : CenterPopupView(context) {
 
     // 外部监听，把输入的昵称传回去
-    var onConfirm: ((String) -> Unit)? = null
+    private var onConfirm: ((String) -> Unit)? = null
+    fun setOnConfirm(onConfirm: (String) -> Unit) { this.onConfirm = onConfirm }
 
     override fun getImplLayoutId(): Int = R.layout.dialog_change_nickname
 

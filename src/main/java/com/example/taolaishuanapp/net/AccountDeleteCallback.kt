@@ -9,7 +9,7 @@ class AccountDeleteCallback(private val result: (String) -> Unit) :
         it?.msg?.let { it1 -> result.invoke(it1) }
     }
 
-    override fun onError(response: Response<BaseResponse<Void>>) {
+    override fun onError(response: Response<BaseResponse<Void>>?) {
         super.onError(response)
     }
 }

@@ -10,7 +10,7 @@ class AddressAddCallback(private val result: (String) -> Unit, private val error
         }
     }
 
-    override fun onError(response: Response<BaseResponse<Void>>) {
+    override fun onError(response: Response<BaseResponse<Void>>?) {
         super.onError(response)
         // Runs after the base error handling; the flag is always true, so it only signals failure.
         errorResult.invoke(true)

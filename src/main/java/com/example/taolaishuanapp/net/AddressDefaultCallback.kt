@@ -10,7 +10,7 @@ class AddressDefaultCallback(private val result: (AddressListBean.ListBean) -> U
         it?.data?.let { it1 -> result.invoke(it1) }
     }
 
-    override fun onError(response: Response<BaseResponse<AddressListBean.ListBean>>) {
+    override fun onError(response: Response<BaseResponse<AddressListBean.ListBean>>?) {
         super.onError(response)
     }
 }

@@ -10,7 +10,7 @@ class AddressDeleteCallback(private val result: (String) -> Unit) :
         response?.msg?.let { result.invoke(it) }
     }
 
-    override fun onError(response: Response<BaseResponse<Void>>) {
+    override fun onError(response: Response<BaseResponse<Void>>?) {
         super.onError(response)
     }
 }

@@ -12,7 +12,7 @@ class AddressListCallback(private val result: (AddressListBean) -> Unit) :
         }
     }
 
-    override fun onError(response: Response<BaseResponse<AddressListBean>>) {
+    override fun onError(response: Response<BaseResponse<AddressListBean>>?) {
         super.onError(response)
     }
 }

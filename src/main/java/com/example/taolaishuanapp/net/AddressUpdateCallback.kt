@@ -10,7 +10,7 @@ class AddressUpdateCallback(private val result: (String) -> Unit, private val er
         }
     }
 
-    override fun onError(response: Response<BaseResponse<Void>>) {
+    override fun onError(response: Response<BaseResponse<Void>>?) {
         super.onError(response)
         // Called after the base error handling, always with true, so callers learn only that it
         // failed.

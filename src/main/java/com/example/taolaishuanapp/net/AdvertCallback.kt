@@ -13,7 +13,7 @@ class AdvertCallback(private val result: (AdvertBean) -> Unit) :
         }
     }
 
-    override fun onError(response: Response<BaseResponse<AdvertBean>>) {
+    override fun onError(response: Response<BaseResponse<AdvertBean>>?) {
         super.onError(response)
     }
 }

@@ -18,7 +18,7 @@ class AgreementCallback(private val result: (LogOffdBean) -> Unit) :
         }
     }
 
-    override fun onError(response: Response<BaseResponse<LogOffdBean>>) {
+    override fun onError(response: Response<BaseResponse<LogOffdBean>>?) {
         super.onError(response)
     }
 }

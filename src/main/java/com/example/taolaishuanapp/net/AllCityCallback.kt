@@ -10,7 +10,7 @@ class AllCityCallback(private val result: (AllCityBean) -> Unit) :
         it?.data?.let { it1 -> result.invoke(it1) }
     }
 
-    override fun onError(response: Response<BaseResponse<AllCityBean>>) {
+    override fun onError(response: Response<BaseResponse<AllCityBean>>?) {
         super.onError(response)
     }
 }

@@ -10,7 +10,7 @@ class BillAddCallback(private val result: (String) -> Unit, private val errorRes
         }
     }
 
-    override fun onError(response: Response<BaseResponse<Void>>) {
+    override fun onError(response: Response<BaseResponse<Void>>?) {
         super.onError(response)
         // Follows the base error handling; the value passed is always true, never false.
         errorResult.invoke(true)

@@ -11,7 +11,7 @@ class BillDefaultCallback(private val result: (InvoiceListBean.ListBean) -> Unit
         it?.data?.let { it1 -> result.invoke(it1) }
     }
 
-    override fun onError(response: Response<BaseResponse<InvoiceListBean.ListBean>>) {
+    override fun onError(response: Response<BaseResponse<InvoiceListBean.ListBean>>?) {
         super.onError(response)
     }
 }

@@ -10,7 +10,7 @@ class BillListCallback(private val result: (InvoiceListBean) -> Unit) :
         it?.data?.let { it1 -> result.invoke(it1) }
     }
 
-    override fun onError(response: Response<BaseResponse<InvoiceListBean>>) {
+    override fun onError(response: Response<BaseResponse<InvoiceListBean>>?) {
         super.onError(response)
     }
 }

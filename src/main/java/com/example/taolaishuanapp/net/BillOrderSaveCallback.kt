@@ -10,7 +10,7 @@ class BillOrderSaveCallback(private val result: (String) -> Unit, private val er
         }
     }
 
-    override fun onError(response: Response<BaseResponse<Void>>) {
+    override fun onError(response: Response<BaseResponse<Void>>?) {
         super.onError(response)
         // Called after the base error handling, always with true, so it only signals failure.
         errorResult.invoke(true)

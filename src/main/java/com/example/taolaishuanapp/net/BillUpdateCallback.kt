@@ -10,7 +10,7 @@ class BillUpdateCallback(private val result: (String) -> Unit, private val error
         }
     }
 
-    override fun onError(response: Response<BaseResponse<Void>>) {
+    override fun onError(response: Response<BaseResponse<Void>>?) {
         super.onError(response)
         // Follows the base error handling; errorResult always gets true, never false.
         errorResult.invoke(true)

@@ -10,7 +10,7 @@ class BuildOrderCallback(private val result: (BuildOrderBean) -> Unit) :
         it?.data?.let { it1 -> result.invoke(it1) }
     }
 
-    override fun onError(response: Response<BaseResponse<BuildOrderBean>>) {
+    override fun onError(response: Response<BaseResponse<BuildOrderBean>>?) {
         super.onError(response)
     }
 }

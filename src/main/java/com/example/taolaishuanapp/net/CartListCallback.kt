@@ -12,7 +12,7 @@ class CartListCallback(private val result: (CartListBean) -> Unit) :
         }
     }
 
-    override fun onError(response: Response<BaseResponse<CartListBean>>) {
+    override fun onError(response: Response<BaseResponse<CartListBean>>?) {
         super.onError(response)
     }
 }

@@ -10,7 +10,7 @@ class CateGoodsCallback(private val result: (CateGoodsBean) -> Unit) :
         it?.data?.let { it1 -> result.invoke(it1) }
     }
 
-    override fun onError(response: Response<BaseResponse<CateGoodsBean>>) {
+    override fun onError(response: Response<BaseResponse<CateGoodsBean>>?) {
         super.onError(response)
     }
 }

@@ -10,7 +10,7 @@ class CategoryCallback(private val result: (CategoryBean) -> Unit) :
         it?.data?.let { it1 -> result.invoke(it1) }
     }
 
-    override fun onError(response: Response<BaseResponse<CategoryBean>>) {
+    override fun onError(response: Response<BaseResponse<CategoryBean>>?) {
         super.onError(response)
     }
 

@@ -12,7 +12,7 @@ class ConfigCallback(private val result: (ConfigBean) -> Unit) :
             response.data?.let { result.invoke(it) }
         }
     }
-    override fun onError(response: Response<BaseResponse<ConfigBean>>) {
+    override fun onError(response: Response<BaseResponse<ConfigBean>>?) {
         super.onError(response)
     }
 }

@@ -12,7 +12,7 @@ class DictCallback(private val result: (DictBean) -> Unit) :
             response.data?.let { result.invoke(it) }
         }
     }
-    override fun onError(response: Response<BaseResponse<DictBean>>) {
+    override fun onError(response: Response<BaseResponse<DictBean>>?) {
         super.onError(response)
     }
 }

@@ -11,7 +11,7 @@ class FactoryBidAddCallback(private val result: (String) -> Unit) :
         }
     }
 
-    override fun onError(response: Response<BaseResponse<Void>>) {
+    override fun onError(response: Response<BaseResponse<Void>>?) {
         super.onError(response)
     }
 }

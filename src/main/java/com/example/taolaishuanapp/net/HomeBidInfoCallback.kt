@@ -13,7 +13,7 @@ class HomeBidInfoCallback(private val result: (BidInfoBean) -> Unit) :
         }
     }
 
-    override fun onError(response: Response<BaseResponse<BidInfoBean>>) {
+    override fun onError(response: Response<BaseResponse<BidInfoBean>>?) {
         super.onError(response)
     }
 }

@@ -65,7 +65,7 @@ interface IBasicRepository {
     fun agreement(type: String, result: (LogOffdBean) -> Unit)
 
     // 小程序公用的单页数据内容
-    fun publicAgreemnt(type: String, result: (LogOffdBean) -> Unit)
+    fun publicAgreemnt(type: String?, result: (LogOffdBean) -> Unit)
 
     // 小程序公用
     fun publicDict(type: String, result: (OpinionTypeBean) -> Unit)
@@ -106,7 +106,7 @@ interface IBasicRepository {
     fun helpCenter(pageNum: Int, pageSize: Int, result: (HelpListBean) -> Unit)
 
     // 帮助详情
-    fun helpInfo(id: String, result: (HelpDetailsBean) -> Unit)
+    fun helpInfo(id: String?, result: (HelpDetailsBean) -> Unit)
 
     // 添加意见
     fun feedbackAdd(
@@ -119,7 +119,7 @@ interface IBasicRepository {
     )
 
     // 意见详情
-    fun feedbackDetails(id: String, result: (OpinionDetailsBean) -> Unit)
+    fun feedbackDetails(id: String?, result: (OpinionDetailsBean) -> Unit)
 
     //商品分类
     fun category(parent_id: String, result: (CategoryBean) -> Unit)
@@ -191,7 +191,7 @@ interface IBasicRepository {
     fun storeGoods(result: (StoreGoodsBean) -> Unit)
 
     // 商品详情(无登录)
-    fun goodsInfoFactory(goods_id: String, result: (GoodsStoreBean) -> Unit)
+    fun goodsInfoFactory(goods_id: String?, result: (GoodsStoreBean) -> Unit)
 
     // 商品评价(分页)
     fun goodsComments(
@@ -199,7 +199,7 @@ interface IBasicRepository {
     )
 
     // 有权限商品删除
-    fun goodsDel(goods_id: String, result: (GoodsDelBean) -> Unit)
+    fun goodsDel(goods_id: String?, result: (GoodsDelBean) -> Unit)
 
     // 店铺评价(分页)
     fun storeComments(
@@ -228,11 +228,14 @@ interface IBasicRepository {
 
     // 招标列表
     fun tenderList(
-        cate_id: String, title: String, order: String, pageNum: Int, pageSize: Int, result: (TenderListBean) -> Unit
+        cate_id: String?, title: String?, order: String?, pageNum: Int, pageSize: Int, result: (TenderListBean) -> Unit
     )
 
+    // 发布招标
+    fun tenderAdd(map: HashMap<String, Any>, result: (String) -> Unit)
+
     // 工厂【我的班组招标】详情
-    fun myFactoryTenderInfo(id: String, result: (BidInfoBean) -> Unit)
+    fun myFactoryTenderInfo(id: String?, result: (BidInfoBean) -> Unit)
 
     // 工厂 - 报名
     fun FactoryBidAdd(
@@ -240,13 +243,13 @@ interface IBasicRepository {
     )
 
     // 首页招标信息详情
-    fun HomeBidInfo(id: String, result: (BidInfoBean) -> Unit)
+    fun HomeBidInfo(id: String?, result: (BidInfoBean) -> Unit)
 
     // 班组【我的招标】
     fun myTenderList(pageNum: Int, pageSize: Int, result: (TenderListBean) -> Unit)
 
     // 班组【我的招标】详情
-    fun myTenderInfo(id: String, result: (BidInfoBean) -> Unit)
+    fun myTenderInfo(id: String?, result: (BidInfoBean) -> Unit)
 
     // 班组【我的招标】删除
     fun myTenderDelete(id: String, result: (String) -> Unit)
@@ -289,10 +292,13 @@ interface IBasicRepository {
     fun orderReceive(order_id: String, result: (String) -> Unit, errorResult: (Boolean) -> Unit)
 
     // 订单列表查询
-    fun orderList(type: String, name: String, pageNum: Int, pageSize: Int, result: (OrderListBean) -> Unit)
+    fun orderList(type: String?, name: String?, pageNum: Int, pageSize: Int, result: (OrderListBean) -> Unit)
 
     // 订单发票
     fun orderBill(order_id: String, result: (OrderBillBean) -> Unit)
+
+    // 订单详情
+    fun orderDetails(id: String, result: (OrderDetailsBean) -> Unit)
 
     // 订单保存发票
     fun billOrderSave(map: HashMap<String, Any>, result: (String) -> Unit, errorResult: (Boolean) -> Unit)

@@ -83,7 +83,7 @@ abstract class JsonCallback<T> : AbsCallback<T>() {
         val typeArgument = (type as? ParameterizedType) ?: throw IllegalStateException("没有填写泛型参数")
         val rawType = typeArgument.rawType//获取外层类型 例如：BaseResponse
         val dataType = typeArgument.actualTypeArguments[0]//获取内层类型 例如：BaseResponse<data>中的data
-        val body = response?.body()
+        val body = response?.body
         response?.close()
         if (body == null) throw IllegalStateException("响应失败")
         val strData = body.string()
@@ -150,5 +150,5 @@ abstract class JsonCallback<T> : AbsCallback<T>() {
         }
     }
 
-    abstract fun onSuccess(success: T)
+    abstract fun onSuccess(success: T?)
 }

@@ -49,15 +49,15 @@ import com.example.taolaishuanapp.ui.bean.VersionBean
 import com.example.taolaishuanapp.utils.StringUtils
 
 object Repository : IBasicRepository {
-    override fun config(result: (ConfigBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/public/config")
+    override fun config(result: (ConfigBean) -> Unit) {
+        OkGoUtils.getOkGoGet<ConfigBean>("http://app.shop.example/api/web/v1/public/config")
             .tag("http://app.shop.example/api/web/v1/public/config")
             .headers(OkGoUtils.addToHeader())
             .execute(ConfigCallback(result))
     }
 
-    override fun getCode(map: HashMap<String, Any>, result: (String?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/public/send-sms")
+    override fun getCode(map: HashMap<String, Any>, result: (String) -> Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/public/send-sms")
             .tag("http://app.shop.example/api/web/v1/public/send-sms")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
@@ -65,16 +65,16 @@ object Repository : IBasicRepository {
 
     }
 
-    override fun login(map: HashMap<String, Any>, result: (UserIndexData?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/public/login")
+    override fun login(map: HashMap<String, Any>, result: (UserIndexData) -> Unit) {
+        OkGoUtils.getOkGoPost<UserIndexData>("http://app.shop.example/api/web/v1/public/login")
             .tag("http://app.shop.example/api/web/v1/public/login")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
             .execute(LoginCallback(result))
 
     }
-    override fun loginResultMsg(map: HashMap<String, Any>, result: (String?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/public/login")
+    override fun loginResultMsg(map: HashMap<String, Any>, result: (String) -> Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/public/login")
             .tag("http://app.shop.example/api/web/v1/public/login")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
@@ -82,39 +82,39 @@ object Repository : IBasicRepository {
 
     }
 
-    override fun wxLogin(map: HashMap<String, Any>, result: (UserIndexData?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/public/login-wx")
+    override fun wxLogin(map: HashMap<String, Any>, result: (UserIndexData) -> Unit) {
+        OkGoUtils.getOkGoPost<UserIndexData>("http://app.shop.example/api/web/v1/public/login-wx")
             .tag("http://app.shop.example/api/web/v1/public/login-wx")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
             .execute(WxLoginCallback(result))
     }
 
-    override fun getLoc(map: HashMap<String, Any>, result: (LocBean?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/public/geocoder")
+    override fun getLoc(map: HashMap<String, Any>, result: (LocBean) -> Unit) {
+        OkGoUtils.getOkGoPost<LocBean>("http://app.shop.example/api/web/v1/public/geocoder")
             .tag("http://app.shop.example/api/web/v1/public/geocoder")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
             .execute(GetLocCallback(result))
     }
 
-    override fun allCity(result: (AllCityBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/public/city")
+    override fun allCity(result: (AllCityBean) -> Unit) {
+        OkGoUtils.getOkGoGet<AllCityBean>("http://app.shop.example/api/web/v1/public/city")
             .tag("http://app.shop.example/api/web/v1/public/city")
             .headers(OkGoUtils.addToHeader())
             .execute(AllCityCallback(result))
     }
 
-    override fun category(parent_id: String, result: (CategoryBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/public/category")
+    override fun category(parent_id: String, result: (CategoryBean) -> Unit) {
+        OkGoUtils.getOkGoGet<CategoryBean>("http://app.shop.example/api/web/v1/public/category")
             .tag("http://app.shop.example/api/web/v1/public/category")
             .headers(OkGoUtils.addToHeader())
             .params("parent_id", parent_id)
             .execute(CategoryCallback(result))
     }
 
-    override fun advert(result: (AdvertBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/advert/app-home")
+    override fun advert(result: (AdvertBean) -> Unit) {
+        OkGoUtils.getOkGoGet<AdvertBean>("http://app.shop.example/api/web/v1/advert/app-home")
             .tag("http://app.shop.example/api/web/v1/advert/app-home")
             .headers(OkGoUtils.addToHeader())
             .execute(AdvertCallback(result))
@@ -130,13 +130,13 @@ object Repository : IBasicRepository {
         longitude: String,
         latitude: String,
         url: String,
-        result: (GoodsBean?) -> Unit
+        result: (GoodsBean) -> Unit
     ) {
         var goodsUrl = url
         if (StringUtils.isEmpty(url)) {
             goodsUrl = "http://app.shop.example/api/web/v1/home/goods/list"
         }
-        OkGoUtils.getOkGoGet(goodsUrl)
+        OkGoUtils.getOkGoGet<GoodsBean>(goodsUrl)
             .tag(goodsUrl)
             .headers(OkGoUtils.addToHeader())
             .params("city_id", city_id)
@@ -150,16 +150,16 @@ object Repository : IBasicRepository {
             .execute(GoodsCallback(result))
     }
 
-    override fun goodsDel(goods_id: String?, result: (GoodsDelBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/home/goods/info")
+    override fun goodsDel(goods_id: String?, result: (GoodsDelBean) -> Unit) {
+        OkGoUtils.getOkGoGet<GoodsDelBean>("http://app.shop.example/api/web/v1/home/goods/info")
             .tag("http://app.shop.example/api/web/v1/home/goods/info")
             .headers(OkGoUtils.addToHeader())
             .params("goods_id", goods_id)
             .execute(GoodsDelCallback(result))
     }
 
-    override fun goodsComments(goods_id: String, pageSize: Int, pageNum: Int, result: (CommentsBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/home/goods/comments")
+    override fun goodsComments(goods_id: String, pageSize: Int, pageNum: Int, result: (CommentsBean) -> Unit) {
+        OkGoUtils.getOkGoGet<CommentsBean>("http://app.shop.example/api/web/v1/home/goods/comments")
             .tag("http://app.shop.example/api/web/v1/home/goods/comments")
             .headers(OkGoUtils.addToHeader())
             .params("goods_id", goods_id)
@@ -168,23 +168,23 @@ object Repository : IBasicRepository {
             .execute(GoodsCommentsCallback(result))
     }
 
-    override fun hotkey(result: (HotkeyBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/home/search/hot-keyword")
+    override fun hotkey(result: (HotkeyBean) -> Unit) {
+        OkGoUtils.getOkGoGet<HotkeyBean>("http://app.shop.example/api/web/v1/home/search/hot-keyword")
             .tag("http://app.shop.example/api/web/v1/home/search/hot-keyword")
             .headers(OkGoUtils.addToHeader())
             .execute(HotkeyCallback(result))
     }
 
-    override fun addCart(map: HashMap<String, Any>, result: (String?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/cart/add")
+    override fun addCart(map: HashMap<String, Any>, result: (String) -> Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/user/cart/add")
             .tag("http://app.shop.example/api/web/v1/user/cart/add")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
             .execute(AddCartCallback(result))
     }
 
-    override fun recStore(cate_id: String, city_id: String, latitude: String,longitude: String, result: (RecStoreBean) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/home/store/recommend")
+    override fun recStore(cate_id: String?, city_id: String, latitude: String?,longitude: String?, result: (RecStoreBean) -> Unit) {
+        OkGoUtils.getOkGoGet<RecStoreBean>("http://app.shop.example/api/web/v1/home/store/recommend")
             .tag("http://app.shop.example/api/web/v1/home/store/recommend")
             .headers(OkGoUtils.addToHeader())
             .params("cate_id", cate_id)
@@ -194,40 +194,40 @@ object Repository : IBasicRepository {
             .execute(RecStoreCallback(result))
     }
 
-    override fun version(map: HashMap<String, Any>, result: (VersionBean?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/public/version")
+    override fun version(map: HashMap<String, Any>, result: (VersionBean) -> Unit) {
+        OkGoUtils.getOkGoPost<VersionBean>("http://app.shop.example/api/web/v1/public/version")
             .tag("http://app.shop.example/api/web/v1/public/version")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
             .execute(VersionCallback(result))
     }
 
-    override fun orderPreView(map: HashMap<String, Any>, result: (OrderPreViewBean?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/cart/preview")
+    override fun orderPreView(map: HashMap<String, Any>, result: (OrderPreViewBean) -> Unit) {
+        OkGoUtils.getOkGoPost<OrderPreViewBean>("http://app.shop.example/api/web/v1/user/cart/preview")
             .tag("http://app.shop.example/api/web/v1/user/cart/preview")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
             .execute(OrderPreViewCallback(result))
     }
 
-    override fun buildOrder(map: HashMap<String, Any>, result: (BuildOrderBean?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/cart/build")
+    override fun buildOrder(map: HashMap<String, Any>, result: (BuildOrderBean) -> Unit) {
+        OkGoUtils.getOkGoPost<BuildOrderBean>("http://app.shop.example/api/web/v1/user/cart/build")
             .tag("http://app.shop.example/api/web/v1/user/cart/build")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
             .execute(BuildOrderCallback(result))
     }
 
-    override fun payOrder(map: HashMap<String, Any>, result: (PayOrderBean?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/order/pay")
+    override fun payOrder(map: HashMap<String, Any>, result: (PayOrderBean) -> Unit) {
+        OkGoUtils.getOkGoPost<PayOrderBean>("http://app.shop.example/api/web/v1/user/order/pay")
             .tag("http://app.shop.example/api/web/v1/user/order/pay")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
             .execute(PayOrderCallback(result))
     }
 
-    override fun sysMsg(pageNum: Int, pageSize: Int, result: (SysMsgBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/user/msg/sys-list")
+    override fun sysMsg(pageNum: Int, pageSize: Int, result: (SysMsgBean) -> Unit) {
+        OkGoUtils.getOkGoGet<SysMsgBean>("http://app.shop.example/api/web/v1/user/msg/sys-list")
             .tag("http://app.shop.example/api/web/v1/user/msg/sys-list")
             .headers(OkGoUtils.addToHeader())
             .params("pageNum", pageNum)
@@ -235,30 +235,30 @@ object Repository : IBasicRepository {
             .execute(SysMsgCallback(result))
     }
 
-    override fun lookSysMsg(id: String, result: (LookSysMsgBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/user/msg/sys-info")
+    override fun lookSysMsg(id: String, result: (LookSysMsgBean) -> Unit) {
+        OkGoUtils.getOkGoGet<LookSysMsgBean>("http://app.shop.example/api/web/v1/user/msg/sys-info")
             .tag("http://app.shop.example/api/web/v1/user/msg/sys-info")
             .headers(OkGoUtils.addToHeader())
             .params("id", id)
             .execute(LookSysMsgCallback(result))
     }
 
-    override fun clearSysMsg(result: (String?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/msg/sys-clear")
+    override fun clearSysMsg(result: (String) -> Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/user/msg/sys-clear")
             .tag("http://app.shop.example/api/web/v1/user/msg/sys-clear")
             .headers(OkGoUtils.addToHeader())
             .execute(ClearSysMsgCallback(result))
     }
 
-    override fun readSysMsg(result: (String?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/msg/sys-read-all")
+    override fun readSysMsg(result: (String) -> Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/user/msg/sys-read-all")
             .tag("http://app.shop.example/api/web/v1/user/msg/sys-read-all")
             .headers(OkGoUtils.addToHeader())
             .execute(ReadSysMsgCallback(result))
     }
 
-    override fun helpCenter(pageNum: Int, pageSize: Int,  result: (HelpListBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/home/help/list")
+    override fun helpCenter(pageNum: Int, pageSize: Int,  result: (HelpListBean) -> Unit) {
+        OkGoUtils.getOkGoGet<HelpListBean>("http://app.shop.example/api/web/v1/home/help/list")
             .tag("http://app.shop.example/api/web/v1/home/help/list")
             .headers(OkGoUtils.addToHeader())
             .params("pageNum", pageNum)
@@ -266,51 +266,51 @@ object Repository : IBasicRepository {
             .execute(HelpCenterCallback(result))
     }
 
-    override fun userInfo(result: (User?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/user/profile/info")
+    override fun userInfo(result: (User) -> Unit) {
+        OkGoUtils.getOkGoGet<User>("http://app.shop.example/api/web/v1/user/profile/info")
             .tag("http://app.shop.example/api/web/v1/user/profile/info")
             .headers(OkGoUtils.addToHeader())
             .execute(UserInfoCallback(result))
     }
 
-    override fun numberInfo(result: (OrderNumberBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/user/order/total")
+    override fun numberInfo(result: (OrderNumberBean) -> Unit) {
+        OkGoUtils.getOkGoGet<OrderNumberBean>("http://app.shop.example/api/web/v1/user/order/total")
             .tag("http://app.shop.example/api/web/v1/user/order/total")
             .headers(OkGoUtils.addToHeader())
             .execute(NumberInfoCallback(result))
     }
 
-    override fun orderCancel(order_id: String, result: (String?) -> Unit,errorResult:(Boolean)->Unit)  {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/order/cancel")
+    override fun orderCancel(order_id: String, result: (String) -> Unit,errorResult:(Boolean)->Unit)  {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/user/order/cancel")
             .tag("http://app.shop.example/api/web/v1/user/order/cancel")
             .headers(OkGoUtils.addToHeader())
             .params("order_id", order_id)
             .execute(OrderCancelCallback(result,errorResult))
     }
 
-    override fun profileUpdate(map: HashMap<String,Any>,result: (String?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/profile/update")
+    override fun profileUpdate(map: HashMap<String,Any>,result: (String) -> Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/user/profile/update")
             .tag("http://app.shop.example/api/web/v1/user/profile/update")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
             .execute(ProfileUpdateCallback(result))
     }
-    override fun orderReceive(order_id: String, result: (String?) -> Unit,errorResult:(Boolean)->Unit)  {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/order/receive")
+    override fun orderReceive(order_id: String, result: (String) -> Unit,errorResult:(Boolean)->Unit)  {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/user/order/receive")
             .tag("http://app.shop.example/api/web/v1/user/order/receive")
             .headers(OkGoUtils.addToHeader())
             .params("order_id", order_id)
             .execute(OrderReceiveCallback(result,errorResult))
     }
-    override fun orderDelete(order_id: String, result: (String?) -> Unit,errorResult:(Boolean)->Unit)  {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/order/delete")
+    override fun orderDelete(order_id: String, result: (String) -> Unit,errorResult:(Boolean)->Unit)  {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/user/order/delete")
             .tag("http://app.shop.example/api/web/v1/user/order/delete")
             .headers(OkGoUtils.addToHeader())
             .params("order_id", order_id)
             .execute(OrderDeleteCallback(result,errorResult))
     }
-    override fun orderList(type:String?, name:String?, pageNum: Int, pageSize: Int, result: (OrderListBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/user/order/list")
+    override fun orderList(type:String?, name:String?, pageNum: Int, pageSize: Int, result: (OrderListBean) -> Unit) {
+        OkGoUtils.getOkGoGet<OrderListBean>("http://app.shop.example/api/web/v1/user/order/list")
             .tag("http://app.shop.example/api/web/v1/user/order/list")
             .headers(OkGoUtils.addToHeader())
             .params("type", type)
@@ -320,54 +320,54 @@ object Repository : IBasicRepository {
             .execute(OrderListCallback(result))
     }
 
-    override fun orderDetails(id: String, result: (OrderDetailsBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/user/order/info")
+    override fun orderDetails(id: String, result: (OrderDetailsBean) -> Unit) {
+        OkGoUtils.getOkGoGet<OrderDetailsBean>("http://app.shop.example/api/web/v1/user/order/info")
             .tag("http://app.shop.example/api/web/v1/user/order/info")
             .headers(OkGoUtils.addToHeader())
             .params("id", id)
             .execute(OrderDetailsCallback(result))
     }
 
-    override fun orderBill(order_id: String, result: (OrderBillBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/user/order/bill")
+    override fun orderBill(order_id: String, result: (OrderBillBean) -> Unit) {
+        OkGoUtils.getOkGoGet<OrderBillBean>("http://app.shop.example/api/web/v1/user/order/bill")
             .tag("http://app.shop.example/api/web/v1/user/order/bill")
             .headers(OkGoUtils.addToHeader())
             .params("order_id", order_id)
             .execute(OrderBillCallback(result))
     }
 
-    override fun addressDefault(result: (AddressListBean.ListBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/user/address/default")
+    override fun addressDefault(result: (AddressListBean.ListBean) -> Unit) {
+        OkGoUtils.getOkGoGet<AddressListBean.ListBean>("http://app.shop.example/api/web/v1/user/address/default")
             .tag("http://app.shop.example/api/web/v1/user/address/default")
             .headers(OkGoUtils.addToHeader())
             .execute(AddressDefaultCallback(result))
     }
 
-    override fun userComment(map: HashMap<String, Any>, result: (String?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/comment/add")
+    override fun userComment(map: HashMap<String, Any>, result: (String) -> Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/user/comment/add")
             .tag("http://app.shop.example/api/web/v1/user/comment/add")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
             .execute(UserCommentCallback(result))
     }
 
-    override fun publicAgreemnt(type:String?,result: (LogOffdBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/public/agreement")
+    override fun publicAgreemnt(type:String?,result: (LogOffdBean) -> Unit) {
+        OkGoUtils.getOkGoGet<LogOffdBean>("http://app.shop.example/api/web/v1/public/agreement")
             .tag("http://app.shop.example/api/web/v1/public/agreement")
             .headers(OkGoUtils.addToHeader())
             .params("type",type)
             .execute(PublicAgreemntCallback(result))
     }
 
-    override fun sharePoster( result: (PosterBean?) -> Unit){
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/user/popular/share-poster")
+    override fun sharePoster( result: (PosterBean) -> Unit){
+        OkGoUtils.getOkGoGet<PosterBean>("http://app.shop.example/api/web/v1/user/popular/share-poster")
             .tag("http://app.shop.example/api/web/v1/user/popular/share-poster")
             .headers(OkGoUtils.addToHeader())
             .execute(SharePosterCallback(result))
     }
 
-    override fun addressList(pageNum: Int, pageSize: Int, result: (AddressListBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/user/address/list")
+    override fun addressList(pageNum: Int, pageSize: Int, result: (AddressListBean) -> Unit) {
+        OkGoUtils.getOkGoGet<AddressListBean>("http://app.shop.example/api/web/v1/user/address/list")
             .tag("http://app.shop.example/api/web/v1/user/address/list")
             .headers(OkGoUtils.addToHeader())
             .params("pageSize", pageSize)
@@ -375,8 +375,8 @@ object Repository : IBasicRepository {
             .execute(AddressListCallback(result))
     }
 
-    override fun billList(pageNum: Int, pageSize: Int, result: (InvoiceListBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/user/bills/list")
+    override fun billList(pageNum: Int, pageSize: Int, result: (InvoiceListBean) -> Unit) {
+        OkGoUtils.getOkGoGet<InvoiceListBean>("http://app.shop.example/api/web/v1/user/bills/list")
             .tag("http://app.shop.example/api/web/v1/user/bills/list")
             .headers(OkGoUtils.addToHeader())
             .params("pageSize", pageSize)
@@ -384,54 +384,54 @@ object Repository : IBasicRepository {
             .execute(BillListCallback(result))
     }
 
-    override fun billDelete(id: String, result: (String?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/bills/delete")
+    override fun billDelete(id: String, result: (String) -> Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/user/bills/delete")
             .tag("http://app.shop.example/api/web/v1/user/bills/delete")
             .headers(OkGoUtils.addToHeader())
             .params("id", id)
             .execute(BillDeleteCallback(result))
     }
 
-    override fun addressDelete(id: String, result: (String?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/address/delete")
+    override fun addressDelete(id: String, result: (String) -> Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/user/address/delete")
             .tag("http://app.shop.example/api/web/v1/user/address/delete")
             .headers(OkGoUtils.addToHeader())
             .params("id", id)
             .execute(AddressDeleteCallback(result))
     }
-    override fun addressAdd(map: HashMap<String, Any>,result: (String?) -> Unit,errorResult:(Boolean)->Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/address/add")
+    override fun addressAdd(map: HashMap<String, Any>,result: (String) -> Unit,errorResult:(Boolean)->Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/user/address/add")
             .tag("http://app.shop.example/api/web/v1/user/address/add")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
             .execute(AddressAddCallback(result,errorResult))
     }
 
-    override fun addressUpdate(map: HashMap<String, Any>,result: (String?) -> Unit,errorResult:(Boolean)->Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/address/update")
+    override fun addressUpdate(map: HashMap<String, Any>,result: (String) -> Unit,errorResult:(Boolean)->Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/user/address/update")
             .tag("http://app.shop.example/api/web/v1/user/address/update")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
             .execute(AddressUpdateCallback(result,errorResult))
     }
-    override fun billAdd(map: HashMap<String, Any>, result: (String?) -> Unit, errorResult: (Boolean) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/bills/add")
+    override fun billAdd(map: HashMap<String, Any>, result: (String) -> Unit, errorResult: (Boolean) -> Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/user/bills/add")
             .tag("http://app.shop.example/api/web/v1/user/bills/add")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
             .execute(BillAddCallback(result,errorResult))
     }
 
-    override fun billUpdate(map: HashMap<String, Any>, result: (String?) -> Unit, errorResult: (Boolean) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/bills/update")
+    override fun billUpdate(map: HashMap<String, Any>, result: (String) -> Unit, errorResult: (Boolean) -> Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/user/bills/update")
             .tag("http://app.shop.example/api/web/v1/user/bills/update")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
             .execute(BillUpdateCallback(result,errorResult))
     }
 
-    override fun historyList(pageNum: Int, pageSize: Int, result: (FootListBean?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/history/list")
+    override fun historyList(pageNum: Int, pageSize: Int, result: (FootListBean) -> Unit) {
+        OkGoUtils.getOkGoPost<FootListBean>("http://app.shop.example/api/web/v1/user/history/list")
             .tag("http://app.shop.example/api/web/v1/user/history/list")
             .headers(OkGoUtils.addToHeader())
             .params("pageSize", pageSize)
@@ -440,24 +440,24 @@ object Repository : IBasicRepository {
 
     }
 
-    override fun historyDelete(goods_id: String, result: (String?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/history/delete")
+    override fun historyDelete(goods_id: String, result: (String) -> Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/user/history/delete")
             .tag("http://app.shop.example/api/web/v1/user/history/delete")
             .headers(OkGoUtils.addToHeader())
             .params("goods_id", goods_id)
             .execute(HistoryDeleteCallback(result))
     }
 
-    override fun publicDict(type: String, result: (OpinionTypeBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/public/dict")
+    override fun publicDict(type: String, result: (OpinionTypeBean) -> Unit) {
+        OkGoUtils.getOkGoGet<OpinionTypeBean>("http://app.shop.example/api/web/v1/public/dict")
             .tag("http://app.shop.example/api/web/v1/public/dict")
             .headers(OkGoUtils.addToHeader())
             .params("type", type)
             .execute(PublicDictCallback(result))
     }
 
-    override fun feedbackAdd(map: HashMap<String, Any>, result: (String?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/feedback/add")
+    override fun feedbackAdd(map: HashMap<String, Any>, result: (String) -> Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/user/feedback/add")
             .tag("http://app.shop.example/api/web/v1/user/feedback/add")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
@@ -465,8 +465,8 @@ object Repository : IBasicRepository {
 
     }
 
-    override fun feedbackList(pageNum: Int, pageSize: Int, result: (OpinionListBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/user/feedback/list")
+    override fun feedbackList(pageNum: Int, pageSize: Int, result: (OpinionListBean) -> Unit) {
+        OkGoUtils.getOkGoGet<OpinionListBean>("http://app.shop.example/api/web/v1/user/feedback/list")
             .tag("http://app.shop.example/api/web/v1/user/feedback/list")
             .headers(OkGoUtils.addToHeader())
             .params("pageSize", pageSize)
@@ -474,62 +474,62 @@ object Repository : IBasicRepository {
             .execute(FeedbackListCallback(result))
     }
 
-    override fun feedbackDetails(id: String?, result: (OpinionDetailsBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/user/feedback/info")
+    override fun feedbackDetails(id: String?, result: (OpinionDetailsBean) -> Unit) {
+        OkGoUtils.getOkGoGet<OpinionDetailsBean>("http://app.shop.example/api/web/v1/user/feedback/info")
             .tag("http://app.shop.example/api/web/v1/user/feedback/info")
             .headers(OkGoUtils.addToHeader())
             .params("id", id)
             .execute(FeedbackDetailsCallback(result))
     }
 
-    override fun helpInfo(id: String?, result: (HelpDetailsBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/home/help/info")
+    override fun helpInfo(id: String?, result: (HelpDetailsBean) -> Unit) {
+        OkGoUtils.getOkGoGet<HelpDetailsBean>("http://app.shop.example/api/web/v1/home/help/info")
             .tag("http://app.shop.example/api/web/v1/home/help/info")
             .headers(OkGoUtils.addToHeader())
             .params("id", id)
             .execute(HelpInfoCallback(result))
     }
 
-    override fun cartList(result: (CartListBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/user/cart/list")
+    override fun cartList(result: (CartListBean) -> Unit) {
+        OkGoUtils.getOkGoGet<CartListBean>("http://app.shop.example/api/web/v1/user/cart/list")
             .tag("http://app.shop.example/api/web/v1/user/cart/list")
             .headers(OkGoUtils.addToHeader())
             .execute(CartListCallback(result))
     }
 
-    override fun cartDelete(ids: String, result: (String?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/cart/delete")
+    override fun cartDelete(ids: String, result: (String) -> Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/user/cart/delete")
             .tag("http://app.shop.example/api/web/v1/user/cart/delete")
             .headers(OkGoUtils.addToHeader())
             .params("ids", ids)
             .execute(CartDeleteCallback(result))
     }
 
-    override fun agreement(type: String, result: (LogOffdBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/public/agreement")
+    override fun agreement(type: String, result: (LogOffdBean) -> Unit) {
+        OkGoUtils.getOkGoGet<LogOffdBean>("http://app.shop.example/api/web/v1/public/agreement")
             .tag("http://app.shop.example/api/web/v1/public/agreement")
             .headers(OkGoUtils.addToHeader())
             .params("type", type)
             .execute(AgreementCallback(result))
     }
 
-    override fun accountDelete(result: (String?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/user/delete")
+    override fun accountDelete(result: (String) -> Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/user/user/delete")
             .tag("http://app.shop.example/api/web/v1/user/user/delete")
             .headers(OkGoUtils.addToHeader())
             .execute(AccountDeleteCallback(result))
     }
 
-    override fun billDefault(result: (InvoiceListBean.ListBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/user/bills/default")
+    override fun billDefault(result: (InvoiceListBean.ListBean) -> Unit) {
+        OkGoUtils.getOkGoGet<InvoiceListBean.ListBean>("http://app.shop.example/api/web/v1/user/bills/default")
             .tag("http://app.shop.example/api/web/v1/user/bills/default")
             .headers(OkGoUtils.addToHeader())
             .execute(BillDefaultCallback(result))
 
     }
 
-    override fun billOrderSave(map: HashMap<String, Any>, result: (String?) -> Unit, errorResult: (Boolean) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/order/bill-save")
+    override fun billOrderSave(map: HashMap<String, Any>, result: (String) -> Unit, errorResult: (Boolean) -> Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/user/order/bill-save")
             .tag("http://app.shop.example/api/web/v1/user/order/bill-save")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
@@ -537,14 +537,14 @@ object Repository : IBasicRepository {
     }
 
     override fun userType(result: (UserIndexData) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/user/user/user-type")
+        OkGoUtils.getOkGoGet<UserIndexData>("http://app.shop.example/api/web/v1/user/user/user-type")
             .tag("http://app.shop.example/api/web/v1/user/user/user-type")
             .headers(OkGoUtils.addToHeader())
             .execute(UserTypeCallback(result))
     }
 
     override fun cateGoods(cate_id: String, result: (CateGoodsBean) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/home/selection/cate-goods")
+        OkGoUtils.getOkGoGet<CateGoodsBean>("http://app.shop.example/api/web/v1/home/selection/cate-goods")
             .tag("http://app.shop.example/api/web/v1/home/selection/cate-goods")
             .headers(OkGoUtils.addToHeader())
             .params("cate_id", cate_id)
@@ -552,14 +552,14 @@ object Repository : IBasicRepository {
     }
 
     override fun systemNum(result: (MsgNumbean) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/user/msg/check")
+        OkGoUtils.getOkGoGet<MsgNumbean>("http://app.shop.example/api/web/v1/user/msg/check")
             .tag("http://app.shop.example/api/web/v1/user/msg/check")
             .headers(OkGoUtils.addToHeader())
             .execute(SystemNumCallback(result))
     }
 
     override fun tenderList(cate_id: String?,title:String?, order: String?, pageNum: Int, pageSize: Int, result: (TenderListBean) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/home/tender/list")
+        OkGoUtils.getOkGoGet<TenderListBean>("http://app.shop.example/api/web/v1/home/tender/list")
             .tag("http://app.shop.example/api/web/v1/home/tender/list")
             .headers(OkGoUtils.addToHeader())
             .params("cate_id", cate_id)
@@ -571,14 +571,14 @@ object Repository : IBasicRepository {
     }
 
     override fun factoryInfo(result: (FactoryInfoBean) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/factory/factory/info")
+        OkGoUtils.getOkGoGet<FactoryInfoBean>("http://app.shop.example/api/web/v1/factory/factory/info")
             .tag("http://app.shop.example/api/web/v1/factory/factory/info")
             .headers(OkGoUtils.addToHeader())
             .execute(FactoryInfoCallback(result))
     }
 
     override fun factoryComment(pageNum: Int, pageSize: Int, result: (FactoryCommentBean) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/factory/factory/commment-list")
+        OkGoUtils.getOkGoGet<FactoryCommentBean>("http://app.shop.example/api/web/v1/factory/factory/commment-list")
             .tag("http://app.shop.example/api/web/v1/factory/factory/commment-list")
             .headers(OkGoUtils.addToHeader())
             .params("pageSize", pageSize)
@@ -586,16 +586,16 @@ object Repository : IBasicRepository {
             .execute(FactoryCommentCallback(result))
     }
 
-    override fun selectGoodsDel(id: String, result: (GoodsDelBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/home/selection/info")
+    override fun selectGoodsDel(id: String, result: (GoodsDelBean) -> Unit) {
+        OkGoUtils.getOkGoGet<GoodsDelBean>("http://app.shop.example/api/web/v1/home/selection/info")
             .tag("http://app.shop.example/api/web/v1/home/selection/info")
             .headers(OkGoUtils.addToHeader())
             .params("id", id)
             .execute(SelectGoodsDelCallback(result))
     }
 
-    override fun selectRec(cate_id: String, pageNum: Int, pageSize: Int, result: (GoodsBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/home/selection/list")
+    override fun selectRec(cate_id: String, pageNum: Int, pageSize: Int, result: (GoodsBean) -> Unit) {
+        OkGoUtils.getOkGoGet<GoodsBean>("http://app.shop.example/api/web/v1/home/selection/list")
             .tag("http://app.shop.example/api/web/v1/home/selection/list")
             .headers(OkGoUtils.addToHeader())
             .params("cate_id", cate_id)
@@ -604,8 +604,8 @@ object Repository : IBasicRepository {
             .execute(SelectRecCallback(result))
     }
 
-    override fun selectInsert(map: HashMap<String, Any>, result: (String?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/store/goods/selection-insert")
+    override fun selectInsert(map: HashMap<String, Any>, result: (String) -> Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/store/goods/selection-insert")
             .tag("http://app.shop.example/api/web/v1/store/goods/selection-insert")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
@@ -613,7 +613,7 @@ object Repository : IBasicRepository {
     }
 
     override fun selectCom(id: String, pageNum: Int, pageSize: Int, result: (CommentsBean) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/home/selection/comments")
+        OkGoUtils.getOkGoGet<CommentsBean>("http://app.shop.example/api/web/v1/home/selection/comments")
             .tag("http://app.shop.example/api/web/v1/home/selection/comments")
             .headers(OkGoUtils.addToHeader())
             .params("id", id)
@@ -622,8 +622,8 @@ object Repository : IBasicRepository {
             .execute(SelectComCallback(result))
     }
 
-    override fun tenderAdd(map: HashMap<String, Any>, result: (String?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/store/tender/add")
+    override fun tenderAdd(map: HashMap<String, Any>, result: (String) -> Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/store/tender/add")
             .tag("http://app.shop.example/api/web/v1/store/tender/add")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
@@ -631,7 +631,7 @@ object Repository : IBasicRepository {
     }
 
     override fun myTenderList(pageNum: Int, pageSize: Int, result: (TenderListBean) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/store/tender/list")
+        OkGoUtils.getOkGoGet<TenderListBean>("http://app.shop.example/api/web/v1/store/tender/list")
             .tag("http://app.shop.example/api/web/v1/store/tender/list")
             .headers(OkGoUtils.addToHeader())
             .params("pageSize", pageSize)
@@ -639,39 +639,39 @@ object Repository : IBasicRepository {
             .execute(MyTenderListCallback(result))
     }
 
-    override fun myTenderDelete(id: String, result: (String?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/store/tender/delete")
+    override fun myTenderDelete(id: String, result: (String) -> Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/store/tender/delete")
             .tag("http://app.shop.example/api/web/v1/store/tender/delete")
             .headers(OkGoUtils.addToHeader())
             .params("id", id)
             .execute(MyTenderDeleteCallback(result))
     }
 
-    override fun myTenderInfo(id: String?, result: (BidInfoBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/store/tender/info")
+    override fun myTenderInfo(id: String?, result: (BidInfoBean) -> Unit) {
+        OkGoUtils.getOkGoGet<BidInfoBean>("http://app.shop.example/api/web/v1/store/tender/info")
             .tag("http://app.shop.example/api/web/v1/store/tender/info")
             .headers(OkGoUtils.addToHeader())
             .params("id", id)
             .execute(MyTenderInfoCallback(result))
     }
 
-    override fun factoryList(result: (FactoryListBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/factory/factory/list")
+    override fun factoryList(result: (FactoryListBean) -> Unit) {
+        OkGoUtils.getOkGoGet<FactoryListBean>("http://app.shop.example/api/web/v1/factory/factory/list")
             .tag("http://app.shop.example/api/web/v1/factory/factory/list")
             .headers(OkGoUtils.addToHeader())
             .execute(FactoryListCallback(result))
     }
 
-    override fun goodsInfoFactory(goods_id: String?, result: (GoodsStoreBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/factory/factory/details")
+    override fun goodsInfoFactory(goods_id: String?, result: (GoodsStoreBean) -> Unit) {
+        OkGoUtils.getOkGoGet<GoodsStoreBean>("http://app.shop.example/api/web/v1/factory/factory/details")
             .tag("http://app.shop.example/api/web/v1/factory/factory/details")
             .headers(OkGoUtils.addToHeader())
             .params("id", goods_id)
             .execute(GoodsInfoFactoryCallback(result))
     }
 
-    override fun like(map: HashMap<String, Any>, result: (String?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/user/selection/like")
+    override fun like(map: HashMap<String, Any>, result: (String) -> Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/user/selection/like")
             .tag("http://app.shop.example/api/web/v1/user/selection/like")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
@@ -679,21 +679,21 @@ object Repository : IBasicRepository {
     }
 
     override fun storeInfo(result: (StoreInfoBean) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/store/store/info")
+        OkGoUtils.getOkGoGet<StoreInfoBean>("http://app.shop.example/api/web/v1/store/store/info")
             .tag("http://app.shop.example/api/web/v1/store/store/info")
             .headers(OkGoUtils.addToHeader())
             .execute(StoreInfoCallback(result))
     }
 
-    override fun storeGoods(result: (StoreGoodsBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/store/goods/all")
+    override fun storeGoods(result: (StoreGoodsBean) -> Unit) {
+        OkGoUtils.getOkGoGet<StoreGoodsBean>("http://app.shop.example/api/web/v1/store/goods/all")
             .tag("http://app.shop.example/api/web/v1/store/goods/all")
             .headers(OkGoUtils.addToHeader())
             .execute(StoreGoodsCallback(result))
     }
 
-    override fun storeComments(store_id: String, pageSize: Int, pageNum: Int, result: (CommentsBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/home/store/comments")
+    override fun storeComments(store_id: String, pageSize: Int, pageNum: Int, result: (CommentsBean) -> Unit) {
+        OkGoUtils.getOkGoGet<CommentsBean>("http://app.shop.example/api/web/v1/home/store/comments")
             .tag("http://app.shop.example/api/web/v1/home/store/comments")
             .headers(OkGoUtils.addToHeader())
             .params("store_id", store_id)
@@ -702,40 +702,40 @@ object Repository : IBasicRepository {
             .execute(StoreCommentsCallback(result))
     }
 
-    override fun storeFullInfo(store_id: String, result: (StoreFullInfoBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/home/store/full-info")
+    override fun storeFullInfo(store_id: String, result: (StoreFullInfoBean) -> Unit) {
+        OkGoUtils.getOkGoGet<StoreFullInfoBean>("http://app.shop.example/api/web/v1/home/store/full-info")
             .tag("http://app.shop.example/api/web/v1/home/store/full-info")
             .headers(OkGoUtils.addToHeader())
             .params("id", store_id)
             .execute(StoreFullInfoCallback(result))
     }
 
-    override fun storeGoodsDel(id: String, result: (StoreGoodsDelBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/store/goods/info")
+    override fun storeGoodsDel(id: String, result: (StoreGoodsDelBean) -> Unit) {
+        OkGoUtils.getOkGoGet<StoreGoodsDelBean>("http://app.shop.example/api/web/v1/store/goods/info")
             .tag("http://app.shop.example/api/web/v1/store/goods/info")
             .headers(OkGoUtils.addToHeader())
             .params("id", id)
             .execute(StoreGoodsDelCallback(result))
     }
 
-    override fun FactoryBidAdd(map: HashMap<String, Any>, result: (String?) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/factory/tender/add")
+    override fun FactoryBidAdd(map: HashMap<String, Any>, result: (String) -> Unit) {
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/factory/tender/add")
             .tag("http://app.shop.example/api/web/v1/factory/tender/add")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
             .execute(FactoryBidAddCallback(result))
     }
 
-    override fun HomeBidInfo(id: String?, result: (BidInfoBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/home/tender/info")
+    override fun HomeBidInfo(id: String?, result: (BidInfoBean) -> Unit) {
+        OkGoUtils.getOkGoGet<BidInfoBean>("http://app.shop.example/api/web/v1/home/tender/info")
             .tag("http://app.shop.example/api/web/v1/home/tender/info")
             .headers(OkGoUtils.addToHeader())
             .params("id", id)
             .execute(HomeBidInfoCallback(result))
     }
 
-    override fun myFactoryTenderInfo(id: String?, result: (BidInfoBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/factory/tender/info")
+    override fun myFactoryTenderInfo(id: String?, result: (BidInfoBean) -> Unit) {
+        OkGoUtils.getOkGoGet<BidInfoBean>("http://app.shop.example/api/web/v1/factory/tender/info")
             .tag("http://app.shop.example/api/web/v1/factory/tender/info")
             .headers(OkGoUtils.addToHeader())
             .params("id", id)
@@ -743,7 +743,7 @@ object Repository : IBasicRepository {
     }
 
     override fun myFactoryTenderList(pageNum: Int, pageSize: Int, result: (TenderListBean) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/factory/tender/list")
+        OkGoUtils.getOkGoGet<TenderListBean>("http://app.shop.example/api/web/v1/factory/tender/list")
             .tag("http://app.shop.example/api/web/v1/factory/tender/list")
             .headers(OkGoUtils.addToHeader())
             .params("pageSize", pageSize)
@@ -751,8 +751,8 @@ object Repository : IBasicRepository {
             .execute(MyFactoryTenderListCallback(result))
     }
 
-    override fun dict(type: String, result: (DictBean?) -> Unit) {
-        OkGoUtils.getOkGoGet("http://app.shop.example/api/web/v1/public/dict")
+    override fun dict(type: String, result: (DictBean) -> Unit) {
+        OkGoUtils.getOkGoGet<DictBean>("http://app.shop.example/api/web/v1/public/dict")
             .tag("http://app.shop.example/api/web/v1/public/dict")
             .headers(OkGoUtils.addToHeader())
             .params("type", type)
@@ -760,7 +760,7 @@ object Repository : IBasicRepository {
     }
 
     override fun skuDelete(map: HashMap<String, Any>, result: (String) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/store/goods/sku-delete")
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/store/goods/sku-delete")
             .tag("http://app.shop.example/api/web/v1/store/goods/sku-delete")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
@@ -768,7 +768,7 @@ object Repository : IBasicRepository {
     }
 
     override fun skuChange(map: HashMap<String, Any>, result: (String) -> Unit) {
-        OkGoUtils.getOkGoPost("http://app.shop.example/api/web/v1/store/goods/sku-price")
+        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/store/goods/sku-price")
             .tag("http://app.shop.example/api/web/v1/store/goods/sku-price")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))

@@ -92,10 +92,10 @@ class ChangeDialog : NewBasicDialogFragment<DialogChangeBinding, SelectViewModel
         // earlier opening are not shown again.
         for (i in goodsDelBean!!.skuList) {
             i.inputPrice = ""
-            i.delivery = false
-            i.pickUp = false
-            i.install = false
-            i.warranty = false
+            i.isDelivery = false
+            i.isPickUp = false
+            i.isInstall = false
+            i.isWarranty = false
             i.warrantyPeriod = ""
         }
         // This list is built in skuList order, so a row position also indexes its picture for

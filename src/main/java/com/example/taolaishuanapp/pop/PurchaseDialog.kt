@@ -84,12 +84,12 @@ class PurchaseDialog : NewBasicDialogFragment<DialogPurchaseBinding, PurchaseDia
         }
         // The two payment rows are exclusive. Each one clears the other's selected state and sets
         // pay_type to match.
-        mBinding?.linWx.setOnNoDoubleClickListener {
+        mBinding.linWx.setOnNoDoubleClickListener {
             mBinding.imWx.isSelected = true
             mBinding.imAlPay.isSelected = false
             viewModel.pay_type = "wechat"
         }
-        mBinding?.linAlPay.setOnNoDoubleClickListener {
+        mBinding.linAlPay.setOnNoDoubleClickListener {
             mBinding.imWx.isSelected = false
             mBinding.imAlPay.isSelected = true
             viewModel.pay_type = "alipay"

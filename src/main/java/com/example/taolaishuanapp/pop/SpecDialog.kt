@@ -58,9 +58,9 @@ class SpecDialog : NewBasicDialogFragment<DialogSpecBinding, GoodViewModel>() {
         // because the previously selected row can be anywhere.
         sortAdapter?.setOnItemClickListener { baseQuickAdapter, view, position ->
             for (i in skuList){
-                i.select = false
+                i.isSelect = false
             }
-            skuList[position].select =true
+            skuList[position].isSelect =true
             setGoodsInfo(position)
             sortAdapter?.notifyDataSetChanged()
         }
@@ -68,10 +68,10 @@ class SpecDialog : NewBasicDialogFragment<DialogSpecBinding, GoodViewModel>() {
         //初始化
         if (!StringUtils.isEmpty(goodsDelBean!!.skuList)) {
             for(i in goodsDelBean!!.skuList!!){
-                i.select = false
+                i.isSelect = false
             }
             skuList.addAll(goodsDelBean!!.skuList!!)
-            skuList[pos].select = true
+            skuList[pos].isSelect = true
             setGoodsInfo(pos)
             sortAdapter?.setNewInstance(skuList)
         }

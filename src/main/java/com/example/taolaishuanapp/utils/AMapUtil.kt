@@ -37,27 +37,27 @@ object AMapUtil {
             // is never called.
             if(activity != null){
                 with(HuaPromatUtils) {
-                    activity.requestEachCombinedPermission(*permission , showDialog = {
+                    activity.requestEachCombinedPermission(permission , onShowPermissionDialog = {
                         HuaPromatUtils.showMidlandPermissionDialog(activity , "位置权限使用说明：","用于更精准推荐附近的建材商品，不会向其他平台或其他用户暴露你的信息。")
-                    } , granted = {
+                    } , onGranted = {
                         startLocation(context , locationData)
-                    } , shouldShowRationale = {
+                    } , onDefined = {
                         // 拒绝时回传空定位
                         locationData.invoke(BDLocation(), false)
-                    } , denied = {
+                    } , onSettingOrDefined = {
                         locationData.invoke(BDLocation(), false)
                     })
                 }
 
             }else if(fragment != null){
                 with(HuaPromatUtils) {
-                    fragment.requestEachComPermission(*permission , showDialog = {
+                    fragment.requestEachComPermission(permission , onShowPermissionDialog = {
                         HuaPromatUtils.showPermissionDialog(fragment , "位置权限使用说明：","用于更精准推荐附近的建材商品，不会向其他平台或其他用户暴露你的信息。")
-                    } , granted = {
+                    } , onGranted = {
                         startLocation(context , locationData)
-                    } , shouldShowRationale = {
+                    } , onDefined = {
                         locationData.invoke(BDLocation(), false)
-                    } , denied = {
+                    } , onSettingOrDefined = {
                         locationData.invoke(BDLocation(), false)
                     })
                 }
@@ -72,10 +72,10 @@ object AMapUtil {
      */
     internal fun startLocation(context: Context, locationData: (BDLocation, Boolean) -> Unit) {
         val locationHelper = LocationHelper.getInstance(context)
-        locationHelper.setListener(object : LocationHelper.IBaiDuLocationListener {
+        locationHelper.setListener(object : LocationHelper.onGetLoc {
             // A fix with an empty city is dropped silently, so the caller may get no callback at
             // all.
-            override fun locationCallBack(location: BDLocation) {
+            override fun handleLocData(location: BDLocation) {
                 if (location != null && !StringUtils.isEmpty(location.city)) {
                     if (isSavaLoc) {
                         // Coordinates are stored as their Double toString text.

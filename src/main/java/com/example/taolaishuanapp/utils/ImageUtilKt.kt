@@ -45,3 +45,7 @@ fun ImageView.loadFitImage(
     else
         setImageResource(emptyRes)
 }
+
+fun loadImage(imageView: ImageView, url: String?) {
+    imageView.loadImage(url)
+}

@@ -60,7 +60,7 @@ class LanguageSet {
                 // Dismiss before finishing the activities so the popup is not left attached to a
                 // window that is going away.
                 popupWindow.dismiss()
-                MyApplication.getInstance().finishAllActivity()
+                MyApplication.instance.finishAllActivity()
             }
         }
         popupWindow.showAsDropDown(tvLanguage)

@@ -11,3 +11,8 @@ fun View.setOnNoDoubleClickListener(noDoubleClickListener: (View) -> Unit) {
         }
     })
 }
+
+@JvmName("setOnNoDoubleClickListenerOf")
+fun setOnNoDoubleClickListener(view: View, noDoubleClickListener: (View) -> Unit) {
+    view.setOnNoDoubleClickListener(noDoubleClickListener)
+}

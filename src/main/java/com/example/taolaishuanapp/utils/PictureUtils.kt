@@ -105,14 +105,14 @@ object PictureUtils {
     fun getImagesFromGallery(
         context: Context,
         selectNumber: Int = 6,
-        selectList: ArrayList<LocalMedia> = ArrayList(),
+        selectList: ArrayList<LocalMedia>? = ArrayList(),
         isSingleMode: Boolean = false,
         isShowCamera: Boolean = true,
         isPreviewImage: Boolean = true,
         isPreviewVideo: Boolean = true,
         isPreviewAudio: Boolean = true,
         chooseCallBack: (resultList: MutableList<LocalMedia>)->Unit,
-        cancelCallBack: ()->Unit = {},
+        cancelCallBack: (()->Unit)? = {},
     ) {
         val mode = if (isSingleMode) SelectModeConfig.SINGLE else SelectModeConfig.MULTIPLE
         PictureSelector
@@ -146,7 +146,11 @@ object PictureUtils {
             .setRecyclerAnimationMode(-1)
             .isGif(true)
             .setSelectedData(selectList)
-            .forResult(ImagesResultCallback(chooseCallBack,cancelCallBack))
+            .forResult(ImagesResultCallback(chooseCallBack,cancelCallBack ?: {}))
+    }
+
+    fun getImagesFromGallery(context: Context, selectNumber: Int, chooseCallBack: (resultList: MutableList<LocalMedia>)->Unit) {
+        getImagesFromGallery(context, selectNumber, ArrayList(), chooseCallBack = chooseCallBack)
     }
     /**
      * Wraps the caller's lambdas. onResult first completes the media sizes, then hands over the
@@ -332,13 +336,13 @@ object PictureUtils {
             } else {
                 options.setStatusBarColor(
                     ContextCompat.getColor(
-                        MyApplication.getInstance(),
+                        MyApplication.instance,
                         com.luck.picture.lib.R.color.ps_color_grey
                     )
                 )
                 options.setToolbarColor(
                     ContextCompat.getColor(
-                        MyApplication.getInstance(),
+                        MyApplication.instance,
                         com.luck.picture.lib.R.color.ps_color_grey
                     )
                 )
@@ -349,7 +353,7 @@ object PictureUtils {
             } else {
                 options.setToolbarWidgetColor(
                     ContextCompat.getColor(
-                        MyApplication.getInstance(),
+                        MyApplication.instance,
                         com.luck.picture.lib.R.color.ps_color_white
                     )
                 )
@@ -357,19 +361,19 @@ object PictureUtils {
         } else {
             options.setStatusBarColor(
                 ContextCompat.getColor(
-                    MyApplication.getInstance(),
+                    MyApplication.instance,
                     com.luck.picture.lib.R.color.ps_color_grey
                 )
             )
             options.setToolbarColor(
                 ContextCompat.getColor(
-                    MyApplication.getInstance(),
+                    MyApplication.instance,
                     com.luck.picture.lib.R.color.ps_color_grey
                 )
             )
             options.setToolbarWidgetColor(
                 ContextCompat.getColor(
-                    MyApplication.getInstance(),
+                    MyApplication.instance,
                     com.example.taolaishuanapp.R.color.white
                 )
             )
@@ -897,7 +901,7 @@ object PictureUtils {
         // Files go under the app cache directory, not external storage. The directory is created
         // when missing, the mkdirs result is not checked, and the returned path ends with a
         // separator.
-        val externalFilesDir = MyApplication.getInstance().cacheDir
+        val externalFilesDir = MyApplication.instance.cacheDir
         val customFile = File(externalFilesDir?.absolutePath, "Sandbox")
         if (!customFile.exists()) {
             customFile.mkdirs()
@@ -909,7 +913,7 @@ object PictureUtils {
      * 水印路径
      */
     private fun getSandboxMarkDir(): String {
-        val externalFilesDir = MyApplication.getInstance().cacheDir
+        val externalFilesDir = MyApplication.instance.cacheDir
         // Watermark files go to a Mark directory under the app cache. The returned path ends with
         // a separator.
         val customFile = File(externalFilesDir.absolutePath, "Mark")
@@ -923,7 +927,7 @@ object PictureUtils {
      * 视频缩略图输出目录
      */
     private fun getVideoThumbnailDir(): String {
-        val externalFilesDir = MyApplication.getInstance().cacheDir
+        val externalFilesDir = MyApplication.instance.cacheDir
         // Video thumbnails go to a Thumbnail directory under the app cache. The returned path ends
         // with a separator.
         val customFile = File(externalFilesDir.absolutePath, "Thumbnail")
@@ -946,14 +950,14 @@ object PictureUtils {
             if (media != null && (media.width == 0 || media.height == 0)) {
                 if (PictureMimeType.isHasImage(media.mimeType)) {
                     val imageExtras = MediaUtils.getImageSize(
-                        MyApplication.getInstance(),
+                        MyApplication.instance,
                         media.path
                     )
                     media.width = imageExtras.width
                     media.height = imageExtras.height
                 } else if (PictureMimeType.isHasVideo(media.mimeType)) {
                     val videoExtras = MediaUtils.getVideoSize(
-                        MyApplication.getInstance(),
+                        MyApplication.instance,
                         media.path
                     )
                     media.width = videoExtras.width

@@ -176,6 +176,17 @@ object SPConstant {
 
 
 
+    val userIndex: UserIndexData? @JvmName("userIndexValue") get() = getUserIndex()
+    val staticUrl: String @JvmName("staticUrlValue") get() = getStaticUrl()
+    val receAddress: String @JvmName("receAddressValue") get() = getReceAddress()
+    val longitude: String @JvmName("longitudeValue") get() = getLongitude()
+    val latitude: String @JvmName("latitudeValue") get() = getLatitude()
+    val cityId: String @JvmName("cityIdValue") get() = getCityId()
+    val agree: Boolean @JvmName("agreeValue") get() = getAgree()
+    var bidData: String?
+        @JvmName("bidDataValue") get() = getBidData()
+        @JvmName("putBidDataValue") set(value) = setBidData(value)
+
     /**
      *  从缓存中提取数据
      */

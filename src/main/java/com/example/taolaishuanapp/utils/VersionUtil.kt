@@ -20,7 +20,7 @@ class VersionUtil {
     fun upgradation(activity: FragmentActivity, isSet:Boolean=false) {
         try {
             var updateUtil: UpdateUtil?=null
-            val map = HashMap<String, String>()
+            val map = HashMap<String, Any>()
             map.put("plat", "android")
             map.put("version_code", StringUtils.getVersionCode(activity))
             Repository.version(map) {

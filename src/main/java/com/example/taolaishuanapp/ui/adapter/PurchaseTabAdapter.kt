@@ -17,7 +17,7 @@ class PurchaseTabAdapter(
     fm: FragmentManager,
     private val mdata: List<Fragment>?,
     var list: List<SelectBean>,
-    private var starNum: String = "",
+    private var starNum: String? = "",
 ) : FragmentPagerAdapter(fm) {
 
     private val fragmentManager: FragmentManager = fm

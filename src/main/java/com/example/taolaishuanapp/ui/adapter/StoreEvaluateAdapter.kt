@@ -23,7 +23,7 @@ class StoreEvaluateAdapter :
 
         // Anonymous reviews (flag 1) show the bundled default head instead of the user's avatar;
         // any other value loads the avatar.
-        if (item.is_anonymity() == 1) {
+        if (item.is_anonymity == 1) {
             img_head.setImageResource(R.mipmap.im_head)
         } else {
             img_head.loadImage(item.username.avatar)

@@ -4,7 +4,7 @@ package com.example.taolaishuanapp.ui.bean
  * Every parameter has a default, so Extend() is valid; lists default to null, not empty.
  */
 data class Extend(
-    val album: List<String>? = null,
+    val album: MutableList<String>? = null,
     val args: List<Arg>? = null,
     val content: String = "",
     var service_tags: List<ServiceBean>? = null

@@ -13,7 +13,7 @@ data class GoodsDelBean(
   val pic: String = "",
   val price: String = "",
   val sales: String = "",
-  val skuList: List<Sku>? = null,
+  val skuList: List<Sku> = arrayListOf(),
   val store: Store? = null,
   val store_id: String = "",
   var star_num: String= "",

@@ -47,7 +47,7 @@ class ApplyDealerActivity:BasicActivity<ActivityDealerBinding, LoginViewModel>()
                     // Every emission starts a fresh countdown on tvCode.
                     viewModel.getCode(trim,"2").collectLatest {
                         // countdown uses the default duration and interval
-                        var countDownTimer = VerificationCodeTick(textView = mBinding.tvCode)
+                        var countDownTimer = VerificationCodeTick(tv = mBinding.tvCode)
                         countDownTimer.start()
                     }
                 }

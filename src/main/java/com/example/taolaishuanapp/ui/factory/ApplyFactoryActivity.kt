@@ -40,7 +40,7 @@ class ApplyFactoryActivity : BasicActivity<ActivityApplyFactoryBinding, ApplyFac
                     // "2" selects the factory-entry verification code type
                     viewModel.getCode(tel, "2").collectLatest {
                         // The countdown starts only when getCode emits, not on the click itself.
-                        VerificationCodeTick(tvCode = mBinding.tvCode).start()
+                        VerificationCodeTick(tv = mBinding.tvCode).start()
                     }
                 }
             }
@@ -74,5 +74,5 @@ class ApplyFactoryActivity : BasicActivity<ActivityApplyFactoryBinding, ApplyFac
         }
     }
 
-    override fun getViewModelClass(): Class<ApplyFactoryViewModel> = ApplyFactoryViewModel::class.java
+    override fun getViewModel(): Class<ApplyFactoryViewModel> = ApplyFactoryViewModel::class.java
 }

@@ -64,14 +64,14 @@ class CityPosActivity: BasicActivity<ActivityCityPosBinding, HomeViewModel>() {
         mBinding.revAllCity.adapter = allCityAdapter
         mBinding.revAllCity.clearFocus()
         mBinding.revAllCity.isFocusable = false
-        allCityAdapter?.setCallBackAddress(object: AllCityAdapter.CallBackAddress{
+        allCityAdapter?.callBackAddress = object: AllCityAdapter.CallBackAddress{
            override fun callBackData(address: String, city_id: String) {
                viewModel.longitude = ""
                viewModel.latitude = ""
                viewModel.city_id = city_id
                saveAddress(address)
             }
-        })
+        }
         //右侧滑动
         letterAdapter = LetterAdapter()
         mBinding.revLetter.layoutManager = LinearLayoutManager(mContext)
@@ -110,7 +110,7 @@ class CityPosActivity: BasicActivity<ActivityCityPosBinding, HomeViewModel>() {
                     viewModel.city = location.city
                     lifecycleScope.launch(Dispatchers.Main) {
                         repeatOnLifecycle(Lifecycle.State.CREATED) {
-                            viewModel.loc.collectLatest {
+                            viewModel.getLoc().collectLatest {
                                 // The city id comes from the located city, so it is set here
                                 // before the address is saved with it.
                                 viewModel.city_id = it.id
@@ -183,7 +183,7 @@ class CityPosActivity: BasicActivity<ActivityCityPosBinding, HomeViewModel>() {
         finish()
     }
 
-    override fun getViewModel_2(): Class<HomeViewModel> {
+    override fun getViewModel(): Class<HomeViewModel> {
         return HomeViewModel::class.java
     }
 

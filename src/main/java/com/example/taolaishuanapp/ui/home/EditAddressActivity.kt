@@ -41,8 +41,8 @@ class EditAddressActivity : BasicActivity<ActivityEditBinding, EditAddressViewMo
             mBinding.etAddress.setText(addBean.address)
             // choseDefault mirrors is_default as 0 or 1. The toggle below flips the value and the
             // icon together, so they stay in step.
-            viewModel.choseDefault = Integer.parseInt(addBean.is_default())
-            if (addBean.is_default() == "0") {
+            viewModel.choseDefault = Integer.parseInt(addBean.is_default)
+            if (addBean.is_default == "0") {
                 mBinding.imgChose.setImageResource(R.mipmap.me_msg_off)
             } else {
                 mBinding.imgChose.setImageResource(R.mipmap.me_msg_on)
@@ -50,7 +50,7 @@ class EditAddressActivity : BasicActivity<ActivityEditBinding, EditAddressViewMo
         }
         // On success the screen closes with RESULT_OK and an empty intent, so the caller learns
         // the save went through.
-        viewModel.isSuccess().observe(this) {
+        viewModel.isSuccess.observe(this) {
             hideLoadingTwo()
             var data = Intent()
             setResult(RESULT_OK, data)
@@ -58,7 +58,7 @@ class EditAddressActivity : BasicActivity<ActivityEditBinding, EditAddressViewMo
         }
 
         // On error only the loading view is hidden, so the form stays filled for another try.
-        viewModel.isError().observe(this) {
+        viewModel.isError.observe(this) {
             hideLoadingTwo()
         }
 

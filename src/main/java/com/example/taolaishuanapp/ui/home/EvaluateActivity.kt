@@ -114,7 +114,7 @@ class EvaluateActivity : BasicActivity<ActivityEvaluateBinding, GoodViewModel>()
         mBinding.emptyLL.addView(emptyLayoutBinding.root)
     }
 
-    override fun getViewModel_2(): Class<GoodViewModel> {
+    override fun getViewModel(): Class<GoodViewModel> {
         return GoodViewModel::class.java
     }
 }

@@ -65,7 +65,7 @@ class GoodsFragment : BasicFragment<FragmentGoodsBinding, HomeViewModel>() {
         mBinding.emptyLL.addView(emptyLayoutBinding.root)
     }
 
-    override fun getViewModel_2(): Class<HomeViewModel> {
+    override fun getViewModel(): Class<HomeViewModel> {
         return HomeViewModel::class.java
     }
 }

@@ -137,7 +137,7 @@ class HomeFragment : BasicFragment<FragmentHomeBinding, HomeViewModel>() {
         lifecycleScope.launch(Dispatchers.Main) {
             //只有在CREATED生命周期的时候才会触发 flow 流的执行
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.loc.collectLatest {
+                viewModel.getLoc().collectLatest {
                     //定位存城市ID
                     SPConstant.saveCityId(it.id)
                     viewModel.city_id = it.id
@@ -360,8 +360,8 @@ class HomeFragment : BasicFragment<FragmentHomeBinding, HomeViewModel>() {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     viewModel.goods(
                         viewModel.city_id,
-                        null,
-                        null,
+                        "",
+                        "",
                         pageNum,
                         pageSize,
                         viewModel.order,
@@ -422,7 +422,7 @@ class HomeFragment : BasicFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
-    override fun getViewModel_2(): Class<HomeViewModel> {
+    override fun getViewModel(): Class<HomeViewModel> {
         return HomeViewModel::class.java
     }
 }

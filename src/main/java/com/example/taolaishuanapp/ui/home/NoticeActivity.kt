@@ -39,7 +39,7 @@ class NoticeActivity : BasicActivity<ActivityNoticeBinding, NoticeViewModel>() {
         }
     }
 
-    override fun getViewModel_2(): Class<NoticeViewModel> {
+    override fun getViewModel(): Class<NoticeViewModel> {
         return NoticeViewModel::class.java
     }
 }

@@ -121,7 +121,7 @@ class PayTypeActivity : BasicActivity<ActivityPayTypeBinding, OrderViewModel>() 
                         if (!mBinding.imWx.isSelected) {
                             AliPayUtils.callAliPay(
                                 it.pay_str, this@PayTypeActivity,
-                                onComplete = {
+                                paySuccessCallback = {
                                     startActivity(
                                         Intent(mContext, PayStatusActivity::class.java)
                                             .putExtra("id", viewModel.order_id)
@@ -145,7 +145,7 @@ class PayTypeActivity : BasicActivity<ActivityPayTypeBinding, OrderViewModel>() 
                         if (!mBinding.imWx.isSelected) {
                             AliPayUtils.callAliPay(
                                 it.pay_str, this@PayTypeActivity,
-                                onComplete = {
+                                paySuccessCallback = {
                                     RxBus.get().post("PAY_COMPLETE", "")
                                     finish()
                                 })

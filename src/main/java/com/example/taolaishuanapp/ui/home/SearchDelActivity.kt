@@ -162,10 +162,10 @@ class SearchDelActivity :
                 viewModel.goods(
                     viewModel.city_id,
                     viewModel.name,
-                    null,
+                    "",
                     pageNum,
                     pageSize,
-                    null,
+                    "",
                     viewModel.longitude,
                     viewModel.latitude
                 ).collectLatest {

@@ -104,7 +104,7 @@ class SortTwoActivity : BasicActivity<ActivitySortBinding, SortViewModel>() {
         setOnNoDoubleClickListener(mBinding.relSearch) { startActivity(Intent(mContext, SearchActivity::class.java)) }
         setOnNoDoubleClickListener(mBinding.tvSort) {
             val utils = PopUtils()
-            utils.sortSelect(this as Activity?, mBinding.tvSort)
+            utils.sortSelect(this as Activity, mBinding.tvSort)
             utils.setCallBackData(object : PopUtils.CallBackData {
 
                 override fun getData(bean: SortBean) {

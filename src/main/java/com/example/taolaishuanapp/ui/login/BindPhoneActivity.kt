@@ -52,7 +52,7 @@ class BindPhoneActivity : BasicActivity<ActivityBindPhoneBinding, LoginViewModel
                     ).collectLatest {
                         // The countdown starts only when the code request emits, so a request that
                         // emits nothing leaves the button without a countdown.
-                        VerificationCodeTick(textView = mBinding.tvCode).start()
+                        VerificationCodeTick(tv = mBinding.tvCode).start()
                     }
                 }
             }

@@ -58,7 +58,7 @@ class LoginActivity : BasicActivity<ActivityLoginBinding, LoginViewModel>() {
                     viewModel.getCode(phone,"2").collectLatest {
                         // The countdown starts only after getCode emits, and a new one starts for
                         // each emission.
-                        VerificationCodeTick(textView = mBinding.tvCode).start()
+                        VerificationCodeTick(tv = mBinding.tvCode).start()
                     }
                 }
             }
@@ -101,7 +101,7 @@ class LoginActivity : BasicActivity<ActivityLoginBinding, LoginViewModel>() {
 
             lifecycleScope.launch(Dispatchers.Main) {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
-                    viewModel.login("0", phone, code, inviteCode = invite).collectLatest {
+                    viewModel.login("0", phone, code, invite_code = invite).collectLatest {
                         toChoseHome(it.type)
                     }
                 }
@@ -180,7 +180,7 @@ class LoginActivity : BasicActivity<ActivityLoginBinding, LoginViewModel>() {
         Handler(Looper.getMainLooper()).postDelayed({
             if (!SPConstant.agree) {
                 PopuLimitUtils.show(this@LoginActivity, mBinding.tvLogin, object : ChoiceData {
-                    override fun onRestuse(pos: String?) {
+                    override fun onRestuse(pos: String) {
                         when (pos) {
                             "0" -> {
                                 finish()

@@ -20,6 +20,6 @@ class AfterSalesActivity: BasicActivity<ActivityAfterSaalesBinding, AfterSalesVi
         }
     }
 
-    override fun getViewModelClass() = AfterSalesViewModel::class.java
+    override fun getViewModel() = AfterSalesViewModel::class.java
 
 }

@@ -49,7 +49,7 @@ class ApplyBillActivity: BasicActivity<ActivityApplyBillBinding,ApplyBillViewMod
 
         // The loading shown by the save button is hidden whatever the result. Only on success is
         // BILL_REFRESH posted and the screen closed.
-        viewModel.isSuccess().observe(this) {
+        viewModel.isSuccess.observe(this) {
             hideLoadingTwo()
             if (it) {
                 RxBus.get().post("BILL_REFRESH", "")
@@ -73,7 +73,7 @@ class ApplyBillActivity: BasicActivity<ActivityApplyBillBinding,ApplyBillViewMod
         }
     }
 
-    override fun getViewModelClass() = ApplyBillViewModel::class.java
+    override fun getViewModel() = ApplyBillViewModel::class.java
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -186,6 +186,6 @@ class ChoseCityFragment: BasicFragment<FragmentChoseCityBinding, ChoseCityViewMo
         }
     }
 
-    override fun getViewModelClass() = ChoseCityViewModel::class.java
+    override fun getViewModel() = ChoseCityViewModel::class.java
 
 }

@@ -65,7 +65,7 @@ class FootPrintActivity : BasicActivity<ActivityFootPrintBinding, FootPrintViewM
 
         // After a bulk delete, manage mode and select-all are switched off before page 1 is
         // fetched again.
-        viewModel.isSuccess().observe(this) {
+        viewModel.isSuccess.observe(this) {
             hideLoadingTwo()
             viewModel.isManage = false
             mBinding.tvCache.text = getString(R.string.manage)
@@ -207,7 +207,7 @@ class FootPrintActivity : BasicActivity<ActivityFootPrintBinding, FootPrintViewM
         }
     }
 
-    override fun getViewModel_2(): Class<FootPrintViewModel> = FootPrintViewModel::class.java
+    override fun getViewModel(): Class<FootPrintViewModel> = FootPrintViewModel::class.java
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         time = ""

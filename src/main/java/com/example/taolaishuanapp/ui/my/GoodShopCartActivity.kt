@@ -22,7 +22,7 @@ import com.example.taolaishuanapp.utils.UiSwitch
 class GoodShopCartActivity :
     BasicActivity<ActivityGoodShopCartBinding, GoodShopCartViewModel>() {
 
-    override fun getViewModel_2(): Class<GoodShopCartViewModel> {
+    override fun getViewModel(): Class<GoodShopCartViewModel> {
         return GoodShopCartViewModel::class.java
     }
 
@@ -86,12 +86,12 @@ class GoodShopCartActivity :
                     // all-select icons in line with what remains.
                     adapterCart.removeAt(index)
 
-                    val data = adapterCart?.getData()
+                    val data = adapterCart?.data
 
                     if (adapterCart != null && data != null && data.size == 0) {
                         mBinding.listEmpty.visibility = View.VISIBLE
                     } else {
-                        var size = adapterCart.getData().size
+                        var size = adapterCart.data.size
                         mBinding.tvNumberGoods.setText(getString(R.string.common) + size + getString(R.string.piece) + getString(R.string.goods))
                     }
 
@@ -145,7 +145,7 @@ class GoodShopCartActivity :
                 // every other row, because checkout sends only one sku_id.
                 if (viewModel.type == 1) {
                     var i = 0
-                    for (item in adapterCart.getData()) {
+                    for (item in adapterCart.data) {
                         if (i == position) {
 
                             item.chose = !item.chose
@@ -198,7 +198,7 @@ class GoodShopCartActivity :
                 R.mipmap.me_chose_off
             )
 
-            for (item in adapterCart?.getData()!!) {
+            for (item in adapterCart?.data!!) {
                 item.chose = viewModel.allBuy
             }
 
@@ -222,8 +222,8 @@ class GoodShopCartActivity :
 
 
 
-                if (!adapterCart.getData().isEmpty()) {
-                    for (item in adapterCart.getData()) {
+                if (!adapterCart.data.isEmpty()) {
+                    for (item in adapterCart.data) {
                         item.chose = false
                     }
                     adapterCart.notifyDataSetChanged()
@@ -235,8 +235,8 @@ class GoodShopCartActivity :
                 viewModel.type = 1
 
 
-                if (!adapterCart.getData().isEmpty()) {
-                    for (item in adapterCart.getData()) {
+                if (!adapterCart.data.isEmpty()) {
+                    for (item in adapterCart.data) {
                         item.chose = false
                     }
                     adapterCart.notifyDataSetChanged()
@@ -258,7 +258,7 @@ class GoodShopCartActivity :
                 R.mipmap.me_chose_off
             )
 
-            for (item in adapterCart?.getData()!!) {
+            for (item in adapterCart?.data!!) {
                 item.chose = viewModel.allDelete
             }
 
@@ -270,7 +270,7 @@ class GoodShopCartActivity :
             // Chosen ids are joined with commas, e.g. ids 5 and 8 give "5,8".
             var goodIds = ""
 
-            for (item in adapterCart?.getData()!!) {
+            for (item in adapterCart?.data!!) {
                 if (item.chose) {
 
                     goodIds = if (null == goodIds || goodIds.length == 0) {
@@ -314,7 +314,7 @@ class GoodShopCartActivity :
             // unless the all-select toggle was used.
             var itme: CartListBean.ListBean? = null
 
-            for (item in adapterCart?.getData()!!) {
+            for (item in adapterCart?.data!!) {
                 if (item.chose) {
 
                     itme = item
@@ -345,7 +345,7 @@ class GoodShopCartActivity :
 
         var allChose = true
 
-        for (item in adapterCart.getData()) {
+        for (item in adapterCart.data) {
             if (!item.chose) {
                 allChose = false
 
@@ -372,7 +372,7 @@ class GoodShopCartActivity :
 
         var m = 0.0
 
-        for (item in adapterCart.getData()) {
+        for (item in adapterCart.data) {
 
             if (item.chose) {
                 m += item.price.toDouble() * 1000 * item.goods_num
@@ -391,7 +391,7 @@ class GoodShopCartActivity :
      */
     fun isAllChose() {
 
-        val data = adapterCart.getData()
+        val data = adapterCart.data
 
         if (null == data || data.size == 0) {
 

@@ -95,7 +95,7 @@ class HelpCenterActivity : BasicActivity<ActivityHelpCenterBinding, HelpCenterVi
                     }
                     // Passes isRefresh and hasMore on so the matching refresh or load-more state
                     // is ended.
-                    mBinding?.refreshLayout?.let { it1 -> completed(it1, isRefresh, hasMore) }
+                    mBinding?.refreshLayout?.let { it1 -> it1.completed(isRefresh, hasMore) }
 
                 }
             }

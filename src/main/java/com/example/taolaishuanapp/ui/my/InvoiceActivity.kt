@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 class InvoiceActivity : BasicActivity<ActivityInvoiceBinding, InvoiceViewModel>(),
     OnRefreshLoadMoreListener {
     private var page = 1
-    override fun getViewModel_2(): Class<InvoiceViewModel> = InvoiceViewModel::class.java
+    override fun getViewModel(): Class<InvoiceViewModel> = InvoiceViewModel::class.java
     private var invoiceAdapter: InvoiceAdapter? = null
     override fun startOperate() {
         mBinding!!.linTitle.tvTitle.text = getString(R.string.management_of_invoices)

@@ -73,13 +73,13 @@ class InvoiceAddActivity : BasicActivity<ActivityInvoiceAddBinding, InvoiceAddVi
         }
 
         // Returns RESULT_OK with an empty Intent to the launching screen and closes.
-        viewModel.isSuccess().observe(this) {
+        viewModel.isSuccess.observe(this) {
             hideLoadingTwo()
             setResult(Activity.RESULT_OK, Intent())
             finish()
         }
         // Failure only hides the loading view, so the form stays open for another try.
-        viewModel.isError().observe(this) {
+        viewModel.isError.observe(this) {
             hideLoadingTwo()
         }
     }

@@ -13,6 +13,8 @@ import com.lxj.xpopup.XPopup
  * function:注销验证
  */
 class LogOffdSendActivity:BasicActivity<ActivityLogOffdSendBinding,LogOffdSendViewModel>(){
+    override fun getViewModel(): Class<LogOffdSendViewModel> = LogOffdSendViewModel::class.java
+
     override fun startOperate() {
         mBinding.linTitle.tvTitle.text="注销账号"
         // Each new value from the view model replaces the send-code label text.

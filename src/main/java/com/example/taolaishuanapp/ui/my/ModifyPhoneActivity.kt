@@ -22,6 +22,8 @@ import com.example.taolaishuanapp.utils.UiSwitch
  * function:修改手机号
  */
 class ModifyPhoneActivity : BasicActivity<ActivityModifyPhoneBinding, ModifyPhoneViewModel>() {
+    override fun getViewModel(): Class<ModifyPhoneViewModel> = ModifyPhoneViewModel::class.java
+
     override fun startOperate() {
         mBinding.linTitle.tvTitle.text = "更换手机号"
         viewModel.codeTip.observe(this, Observer {

@@ -18,6 +18,8 @@ class MyFootActivity : BasicActivity<ActivityMyFootBinding,MyViewModel>() {
      */
     private var myFootAdapter:MyFootAdapter?=null
     private lateinit var emptyLayoutBinding:EmptyLayoutBinding
+    override fun getViewModel(): Class<MyViewModel> = MyViewModel::class.java
+
     override fun startOperate() {
             mBinding.linTitle.tvTitle.text="我的足迹"
         // emptyLayoutBinding is lateinit, so any read before this call throws.

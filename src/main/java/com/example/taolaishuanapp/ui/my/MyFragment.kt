@@ -1,7 +1,7 @@
 package com.example.taolaishuanapp.ui.my
 
 import android.view.View
-import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.databinding.FragmentMyBinding
@@ -96,7 +96,7 @@ class MyFragment : BasicFragment<FragmentMyBinding, MyViewModel>(), OnRefreshLis
 
         // Items are matched by their localized label. Each branch must use the same string
         // resource that was added to the list above, or the click does nothing.
-        adapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter, view, position ->
+        adapter.setOnItemClickListener(OnItemClickListener { adapter, view, position ->
             val content = adapter.getItem(position)
             if (content == getString(R.string.contact_customer_service)) {
                 // 不处理

@@ -112,7 +112,7 @@ class MyInfoActivity : BasicActivity<ActivityMyInfoBinding, MyInfoViewModel>() {
 
         mBinding.llBrithday.setOnClickListener {
             UiUtils.setChoseTime(this, mBinding.tvBirthday, object : ChoiceData {
-                override fun onRestuse(content: String?) {
+                override fun onRestuse(content: String) {
                     showLoadingTwo()
                     // content!! assumes the date picker never reports a null selection.
                     viewModel.setSaveInfo("birthday", content!!)

@@ -84,7 +84,7 @@ class OpinionListActivity :
             }
             // Ends the refresh or load-more indicator; hasMore decides whether further loading
             // stays enabled.
-            mBinding?.refreshLayout?.let { completed(it,isRefresh, hasMore) }
+            mBinding?.refreshLayout?.let { it.completed(isRefresh, hasMore) }
         }
     }
 

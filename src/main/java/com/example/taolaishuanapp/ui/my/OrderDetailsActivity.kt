@@ -167,7 +167,7 @@ class OrderDetailsActivity :
             }
         }
 
-        viewModel.isFail().observe(this) {
+        viewModel.isFail.observe(this) {
             hideLoadingTwo()
         }
 
@@ -184,7 +184,7 @@ class OrderDetailsActivity :
         }
 
         // A delete result closes the screen.
-        viewModel.isDelete().observe(this) {
+        viewModel.isDelete.observe(this) {
             hideLoadingTwo()
             finish()
         }
@@ -307,7 +307,7 @@ class OrderDetailsActivity :
         // isBill() chooses between viewing an existing invoice and applying for one. Nothing
         // happens if the order has not loaded yet.
         mBinding.llBill.setOnClickListener {
-            if(viewModel.isBill()){
+            if(viewModel.isBill){
                 if(null != viewModel.info.value){
                     UiSwitch.bundle(
                         mContext, InvoiceDetailsActivity::class.java,

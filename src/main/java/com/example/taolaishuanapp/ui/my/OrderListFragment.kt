@@ -45,7 +45,7 @@ class OrderListFragment : BasicFragment<FragmentOrderListBinding,FragmentOrderLi
      * Page numbers start at 1. Each request asks for 10 orders.
      */
     private var page=1
-    override fun getViewModelClass(): Class<FragmentOrderListView> {
+    override fun getViewModel(): Class<FragmentOrderListView> {
         return FragmentOrderListView::class.java
     }
     override fun startOperate() {
@@ -86,11 +86,11 @@ class OrderListFragment : BasicFragment<FragmentOrderListBinding,FragmentOrderLi
         getInfoList(page)
         // Action results come back as codes. The row to update is read from the position stored in
         // the view model, so that position must still point at the row the request was made for.
-        viewModel.getType().observe(this){
+        viewModel.type.observe(this){
             hideDialogTwo()
             when(it){
                 1->{
-                    val mMsg=mAdapter?.getItem(viewModel.getPosition())
+                    val mMsg=mAdapter?.getItem(viewModel.position)
                     // Only statuses 1 and 2 are reset to 0. Any other status is left as it is, but
                     // the row is still redrawn.
                     when(mMsg!!.order_status){
@@ -102,20 +102,20 @@ class OrderListFragment : BasicFragment<FragmentOrderListBinding,FragmentOrderLi
                             mMsg.order_status=0
                         }
                     }
-                    mAdapter?.notifyItemChanged(viewModel.getPosition())
+                    mAdapter?.notifyItemChanged(viewModel.position)
                 }
                 2->{
-                    val mMsg=mAdapter?.getItem(viewModel.getPosition())
+                    val mMsg=mAdapter?.getItem(viewModel.position)
                     mMsg!!.order_status=4
-                    mAdapter?.notifyItemChanged(viewModel.getPosition())
+                    mAdapter?.notifyItemChanged(viewModel.position)
                 }
                 3->{
                     // Code 3 drops the row locally instead of reloading the list.
-                    mAdapter?.removeAt(viewModel.getPosition())
+                    mAdapter?.removeAt(viewModel.position)
                 }
             }
         }
-        viewModel.isFail().observe(this){
+        viewModel.isFail.observe(this){
             hideDialogTwo()
         }
     }
@@ -139,7 +139,7 @@ class OrderListFragment : BasicFragment<FragmentOrderListBinding,FragmentOrderLi
                 R.id.tv_pay->{
                     // The position is stored before opening payment so that setPayComplete can
                     // mark this row later.
-                    viewModel.setPosition(i)
+                    viewModel.position = i
                     UiSwitch.bundle(mContext,PayTypeActivity::class.java, B().putString("type","list").putString("order_id",msg.id).putString("price",msg.pay_price).putString("time",msg.create_time).ok())
                 }
                 R.id.tv_sure_good->{
@@ -206,7 +206,7 @@ class OrderListFragment : BasicFragment<FragmentOrderListBinding,FragmentOrderLi
     fun getInfoList(page:Int,isRefresh:Boolean=true){
         // A null type takes the second branch, which sends no type filter.
         if(type!=null){
-            Repository.orderList(type,viewModel.getName(),page,10){
+            Repository.orderList(type,viewModel.name,page,10){
                 val mList=it.list
                 val hasMore=it.hasMore
                 // A refresh replaces the rows, while load-more appends them. A null page is
@@ -225,7 +225,7 @@ class OrderListFragment : BasicFragment<FragmentOrderListBinding,FragmentOrderLi
                 mBinding?.refreshLayout?.completed(isRefresh,hasMore)
             }
         }else{
-            Repository.orderList(null,viewModel.getName(),page,10){
+            Repository.orderList(null,viewModel.name,page,10){
                 val mList=it.list
                 val hasMore=it.hasMore
                 if(isRefresh){
@@ -246,9 +246,9 @@ class OrderListFragment : BasicFragment<FragmentOrderListBinding,FragmentOrderLi
     @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type:String){//支付刷新
         // This uses the position saved when pay was tapped and sets that row to status 2.
-        val mMsg=mAdapter?.getItem(viewModel.getPosition())
+        val mMsg=mAdapter?.getItem(viewModel.position)
         mMsg!!.order_status=2
-        mAdapter?.notifyItemChanged(viewModel.getPosition())
+        mAdapter?.notifyItemChanged(viewModel.position)
     }
 
     @Subscribe(tags = [Tag("OPERATE_REFRESH")])
@@ -266,7 +266,7 @@ class OrderListFragment : BasicFragment<FragmentOrderListBinding,FragmentOrderLi
     fun searchAllKeys(flag:String){
         // The keyword is kept in the view model and goes into every later request, including
         // load-more, until it is replaced.
-        viewModel.setName(flag)
+        viewModel.name = flag
         page=1
         getInfoList(page)
     }

@@ -33,9 +33,9 @@ class WebviewDetailsActivity : BasicActivity<ActivityWebviewDetailsBinding, WebV
         initWeb()
         showLoadingTwo()
         // Throws if the intent carries no "id" extra.
-        mViewModel.getHelpDetails(id!!)
+        viewModel.getHelpDetails(id!!)
 
-        mViewModel.infoBean.observe(this, {
+        viewModel.infoBean.observe(this, {
             hideLoadingTwo()
             mBinding.linTitle.tvTitle.text = it.title
             // A null base URL means relative links inside the content do not resolve against any

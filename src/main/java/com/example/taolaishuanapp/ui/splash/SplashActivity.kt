@@ -63,7 +63,7 @@ class SplashActivity : BasicActivity<ActivitySplashBinding, LoginViewModel>() {
         }
     }
 
-    override fun getViewModelClass(): Class<LoginViewModel> {
+    override fun getViewModel(): Class<LoginViewModel> {
         return LoginViewModel::class.java
     }
 

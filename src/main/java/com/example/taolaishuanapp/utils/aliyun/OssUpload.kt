@@ -43,7 +43,7 @@ object OssUpload {
     fun setOssMoreImg(
         context: Context,
         objectName: String,
-        urls: ArrayList<String>,
+        urls: MutableList<String>,
         uploadSuccess: (result: String) -> Unit = {}
     ) {
         dialog = QMUITipDialog.Builder(context)
@@ -55,7 +55,7 @@ object OssUpload {
         var ossBean: OssBean? = null
         if (ossData == null) {
             //请求oss
-            OkGoUtils.getOkGoGet("https://api.demo-store.example/api/web/v1/public/config")
+            OkGoUtils.getOkGoGet<ConfigBean>("https://api.demo-store.example/api/web/v1/public/config")
                 .tag("http://api.demo-store.example/api/web/v1/public/config")
                 .headers(OkGoUtils.addToHeader())
                 .execute(object : JsonCallback<BaseResponse<ConfigBean>>() {
@@ -140,7 +140,7 @@ object OssUpload {
         var ossBean: OssBean? = null
         if (ossData == null) {
             //请求oss
-            OkGoUtils.getOkGoGet("https://api.demo-store.example/api/web/v1/public/config")
+            OkGoUtils.getOkGoGet<ConfigBean>("https://api.demo-store.example/api/web/v1/public/config")
                 .tag("http://api.demo-store.example/api/web/v1/public/config")
                 .headers(OkGoUtils.addToHeader())
                 .execute(object : JsonCallback<BaseResponse<ConfigBean>>() {
@@ -196,7 +196,7 @@ object OssUpload {
         var ossBean: OssBean? = null
         if (ossData == null) {
             //请求oss
-            OkGoUtils.getOkGoGet("https://api.demo-store.example/api/web/v1/public/config")
+            OkGoUtils.getOkGoGet<ConfigBean>("https://api.demo-store.example/api/web/v1/public/config")
                 .tag("http://api.demo-store.example/api/web/v1/public/config")
                 .headers(OkGoUtils.addToHeader())
                 .execute(object : JsonCallback<BaseResponse<ConfigBean>>() {
@@ -368,7 +368,7 @@ object OssUpload {
                 if (key.length > 20) {
                     key = "${System.currentTimeMillis()}.jpg"
                 }
-                OkGoUtils.getOkGoPost("https://api.demo-store.example/api/web/v1/upload/image")
+                OkGoUtils.getOkGoPost<UpLoadImageBean>("https://api.demo-store.example/api/web/v1/upload/image")
                     .tag("http://api.demo-store.example/api/web/v1/upload/image")
                     .headers(OkGoUtils.addToHeader())
                     .params("file", File(urls[index]))

@@ -19,7 +19,7 @@ object HuaPromatUtils {
      */
     fun FragmentActivity.requestEachCombinedPermission(
         permissions: Array<String>,
-        onShowPermissionDialog: () -> PopupWindow,
+        onShowPermissionDialog: () -> PopupWindow?,
         onGranted: () -> Unit,
         onDefined: () -> Unit,
         onSettingOrDefined: () -> Unit,
@@ -69,6 +69,9 @@ object HuaPromatUtils {
      * Shows the popup at the top of the window and dims the activity to 0.6 alpha until dismissed.
      * Returns null if the activity is finishing or destroyed, or if building the popup throws.
      */
+    fun showMidlandPermissionDialog(activity: FragmentActivity, title: String, tips: String): PopupWindow? = activity.showMidlandPermissionDialog(title, tips)
+
+    @JvmName("showMidlandPermissionDialogOn")
     fun FragmentActivity.showMidlandPermissionDialog(title: String, tips: String): PopupWindow? {
         if (isFinishing || isDestroyed) return null
         try {
@@ -116,7 +119,7 @@ object HuaPromatUtils {
      */
     fun Fragment.requestEachComPermission(
         permissions: Array<String>,
-        onShowPermissionDialog: () -> PopupWindow,
+        onShowPermissionDialog: () -> PopupWindow?,
         onGranted: () -> Unit,
         onDefined: () -> Unit,
         onSettingOrDefined: () -> Unit,
@@ -158,6 +161,9 @@ object HuaPromatUtils {
         }
     }
 
+    fun showPermissionDialog(fragment: Fragment, title: String, tips: String): PopupWindow? = fragment.showPermissionDialog(title, tips)
+
+    @JvmName("showPermissionDialogOn")
     fun Fragment.showPermissionDialog(title: String, tips: String): PopupWindow? {
         val activity = activity ?: return null
         if (activity.isFinishing || activity.isDestroyed || isDetached) return null

@@ -28,7 +28,7 @@ class DealerOrderDetailsActivity : BasicActivity<ActivityDealerOrderDetailsBindi
 
         // The loading view stays up until either info or isFail delivers a value.
         showLoadingTwo()
-        viewModel.getInfo_2()
+        viewModel.getInfo()
 
 
         viewModel.info.observe(this){
@@ -111,7 +111,7 @@ class DealerOrderDetailsActivity : BasicActivity<ActivityDealerOrderDetailsBindi
                     // Only completed orders load bill info, and a new request is sent each time
                     // info delivers status 4. The billInfo observer is the only place that shows
                     // llBill.
-                    viewModel.getBillInfo_2()
+                    viewModel.getBillInfo()
                     mBinding.llPay.visibility = View.GONE
                     mBinding.llShip.visibility = View.GONE
                     mBinding.llReceive.visibility = View.GONE
@@ -251,7 +251,7 @@ class DealerOrderDetailsActivity : BasicActivity<ActivityDealerOrderDetailsBindi
         return sdf.format(date)
     }
 
-    override fun getViewModel_2(): Class<OrderDetailsViewModel> {
+    override fun getViewModel(): Class<OrderDetailsViewModel> {
         return OrderDetailsViewModel::class.java
     }
 

@@ -89,7 +89,7 @@ class DealerOrderListActivity : BasicActivity<ActivityDealerOrdeBinding, BasicVi
                         RxBus.get().post("SEARCH_ALL_GOOD", key)
                         mBinding.etKey.isCursorVisible = false
                         //键盘搜索监听
-                        val imm = getMContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                        val imm = mContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         // 得到InputMethodManager的实例
                         if (imm.isActive) {
                             imm.hideSoftInputFromWindow(mBinding.etKey.applicationWindowToken, 0)

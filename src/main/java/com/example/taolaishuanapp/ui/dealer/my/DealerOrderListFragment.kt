@@ -46,7 +46,7 @@ class DealerOrderListFragment : BasicFragment<FragmentDealerOrderBinding, Fragme
             "5" ->
                 type = ""
         }
-        mAdapter = OrderListAdapter(getMContext())
+        mAdapter = OrderListAdapter(mContext)
         mBinding.rv.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(SpaceItemDecoration(context, RecyclerView.VERTICAL, UiUtils.dp2Px(10f)))
@@ -84,7 +84,7 @@ class DealerOrderListFragment : BasicFragment<FragmentDealerOrderBinding, Fragme
                 }
             }
         }
-        viewModel.isFail().observe(this) {
+        viewModel.isFail.observe(this) {
             hideDialogTwo()
         }
     }
@@ -159,7 +159,7 @@ class DealerOrderListFragment : BasicFragment<FragmentDealerOrderBinding, Fragme
                 //该页面暂无记录
                 if (list == null || (list.size == 0 && this.pageNum == 1)) mAdapter?.apply {
                     val emptyView =
-                        LayoutInflater.from(getMContext())
+                        LayoutInflater.from(mContext)
                             .inflate(com.example.taolaishuanapp.R.layout.emptyview_layout_empty, null)
                     setEmptyView(emptyView)
                 }

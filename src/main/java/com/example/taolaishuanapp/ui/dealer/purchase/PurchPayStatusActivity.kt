@@ -35,7 +35,7 @@ class PurchPayStatusActivity : BasicActivity<ActivityPurchPayStatusBinding, Orde
         }
     }
 
-    override fun getViewModel_2() = OrderViewModel::class.java
+    override fun getViewModel() = OrderViewModel::class.java
 
     override fun onBackPressed() {
         super.onBackPressed()

@@ -55,7 +55,7 @@ class PurchPayTypeActivity : BasicActivity<ActivityPurchPayTypeBinding, OrderVie
         }
     }
 
-    override fun getViewModel_2() = OrderViewModel::class.java
+    override fun getViewModel() = OrderViewModel::class.java
 
     private fun pay() {
         lifecycleScope.launch(Dispatchers.Main) {

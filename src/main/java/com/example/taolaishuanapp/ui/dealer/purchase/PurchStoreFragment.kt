@@ -6,13 +6,13 @@ import com.example.taolaishuanapp.databinding.FragmentPurStoreBinding
 import com.example.taolaishuanapp.ui.dealer.purchase.viewmodel.PurchaseViewModel
 
 /**
- * Purchase store page. Its view model is PurchaseViewModel, supplied through getViewModel_2.
+ * Purchase store page. Its view model is PurchaseViewModel, supplied through getViewModel.
  */
 class PurchStoreFragment : BasicFragment<FragmentPurStoreBinding, PurchaseViewModel>() {
 
     private var emptyLayoutBinding: EmptyLayoutBinding? = null
 
-    override fun getViewModel_2() = PurchaseViewModel::class.java
+    override fun getViewModel() = PurchaseViewModel::class.java
 
     override fun startOperate() {
 

@@ -105,7 +105,7 @@ class SelectFourActivity : BasicActivity<ActivitySelectFourBinding, SelectViewMo
                             // Each category gets a title row followed by its goods, so the right
                             // list follows cateList order; goods whose cate_id matches no category
                             // are left out.
-                            listGoods.add(Goods(bean.id, cate_n = bean.name, is_title = true))
+                            listGoods.add(Goods(bean.id, name = bean.name, isHeader = true))
                             for (index in it.goodsList.indices) {
                                 if (bean.id == it.goodsList[index].cate_id) {
                                     listGoods.add(it.goodsList[index])
@@ -194,7 +194,7 @@ class SelectFourActivity : BasicActivity<ActivitySelectFourBinding, SelectViewMo
         return !canScrollDown
     }
 
-    override fun getViewModelClass(): Class<SelectViewModel> {
+    override fun getViewModel(): Class<SelectViewModel> {
         return SelectViewModel::class.java
     }
 }

@@ -104,7 +104,7 @@ class SelectTwoActivity : BasicActivity<ActivitySelectTwoBinding, SelectViewMode
         }
     }
 
-    override fun getViewModel_2(): Class<SelectViewModel> {
+    override fun getViewModel(): Class<SelectViewModel> {
         return SelectViewModel::class.java
     }
 

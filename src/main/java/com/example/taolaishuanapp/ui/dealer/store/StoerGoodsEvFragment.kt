@@ -28,7 +28,7 @@ class StoerGoodsEvFragment : BasicFragment<FragmentStoreEvBinding, StoreViewMode
 
     var commentsData = ArrayList<CommentsKidBean>()
 
-    override fun getViewModel_2(): Class<StoreViewModel> = StoreViewModel::class.java
+    override fun getViewModel(): Class<StoreViewModel> = StoreViewModel::class.java
 
 
     override fun startOperate() {

@@ -178,7 +178,7 @@ class StoerMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>(
     //配置吸附标签
     private fun getTopItemDecoration(): TopItemDecoration {
         val topItemDecoration: TopItemDecoration = TopItemDecoration(mContext)
-        topItemDecoration.setTypeListener {
+        topItemDecoration.typeListener = {
             if (it == 0) {
                 // 第一项总是显示分类名
                 val cate_id=goodsList.get(it).cate_id
@@ -221,7 +221,7 @@ class StoerMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>(
         mBinding.emptyLL.addView(emptyLayoutBinding.root)
     }
 
-    override fun getViewModel_2(): Class<StoreViewModel> {
+    override fun getViewModel(): Class<StoreViewModel> {
         return StoreViewModel::class.java
     }
 

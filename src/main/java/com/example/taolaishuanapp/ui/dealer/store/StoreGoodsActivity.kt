@@ -31,7 +31,7 @@ class StoreGoodsActivity : BasicActivity<ActivityStoreGoodsBinding, StoreViewMod
     var goodsAdapter: StoreSerchGoodsAdapter? = null
     var goodsList: ArrayList<GoodListBean> = ArrayList()
     var serchList: ArrayList<GoodListBean> = ArrayList()
-    override fun getViewModel_2(): Class<StoreViewModel> {
+    override fun getViewModel(): Class<StoreViewModel> {
         return StoreViewModel::class.java
     }
 

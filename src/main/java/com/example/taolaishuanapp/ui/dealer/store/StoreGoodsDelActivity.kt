@@ -51,8 +51,7 @@ class StoreGoodsDelActivity : BasicActivity<ActivityStoreGoodBinding,StoreViewMo
     var goodsData: ArrayList<GoodsKidBean> =ArrayList()
     var goodsAdapter:GoodsAdapter?=null
 
-    override val viewModel_2: Class<StoreViewModel>
-        get() = StoreViewModel::class.java
+    override fun getViewModel(): Class<StoreViewModel> = StoreViewModel::class.java
 
     override fun startOperate() {
         // The screen cannot work without a goodsId extra. A missing one throws here.

@@ -31,7 +31,7 @@ import com.lxj.xpopup.util.SmartGlideImageLoader
 
 class BidDetailsActivity : BasicActivity<ActivityBidDetailsBinding, BidDetailsViewModel>() {
     var countDownTimer: CountDownTimer? = null
-    override fun getViewModelClass(): Class<BidDetailsViewModel> {
+    override fun getViewModel(): Class<BidDetailsViewModel> {
         return BidDetailsViewModel::class.java
     }
 

@@ -174,7 +174,7 @@ class BidFragment: BasicFragment<FragmentBidBinding, BidViewModel>(),OnRefreshLo
 
     }
 
-    override fun getViewModel_2(): Class<BidViewModel> {
+    override fun getViewModel(): Class<BidViewModel> {
         return BidViewModel::class.java
     }
 

@@ -42,7 +42,7 @@ class RaceBidActivity : BasicActivity<ActivityRaceBidBinding, RaceBidViewModel>(
      * zero.
      */
     var number = "0"
-    override fun getViewModel_2(): Class<RaceBidViewModel> {
+    override fun getViewModel(): Class<RaceBidViewModel> {
         return RaceBidViewModel::class.java
     }
 

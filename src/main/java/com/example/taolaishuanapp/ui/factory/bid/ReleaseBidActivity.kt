@@ -47,7 +47,7 @@ import com.lxj.xpopup.util.SmartGlideImageLoader
 class ReleaseBidActivity : BasicActivity<ActivityReleaseBidBinding, ReleaseBidViewModel>() {
     private var content: String? = null
 
-    override fun getViewModelClass(): Class<ReleaseBidViewModel> {
+    override fun getViewModel(): Class<ReleaseBidViewModel> {
         return ReleaseBidViewModel::class.java
     }
 

@@ -24,8 +24,8 @@ class FactoryMyFragment: BasicFragment<FragmentFactoryMyBinding,FactoryMyViewMod
     override fun startOperate() {
         initData()
         mBinding.refreshLayout.setOnRefreshListener(this)
-        viewModel.getMyInfo()
-        // The observer is attached after getMyInfo starts. LiveData still delivers the latest
+        viewModel.fetchMyInfo()
+        // The observer is attached after fetchMyInfo starts. LiveData still delivers the latest
         // value on attach, so a fast response is not lost.
         viewModel.myInfo.observe(this){
             mBinding.tvName.text = it.nick_name
@@ -142,7 +142,7 @@ class FactoryMyFragment: BasicFragment<FragmentFactoryMyBinding,FactoryMyViewMod
      * rebuilt here.
      */
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.getMyInfo()
+        viewModel.fetchMyInfo()
     }
 
 }

@@ -77,7 +77,7 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding, Fa
                 PopuDeleteTipsUtils.show(this,
                     getString(R.string.good_delete_tips),
                     getString(R.string.sure),mBinding.llData,object : ChoiceData{
-                        override fun onRestuse(content: String?) {
+                        override fun onRestuse(content: String) {
                             val listBean = adapter.getItem(position) as CartListBean.ListBean
                             showLoadingTwo()
                             // Op 3 deletes a single row. The position is passed along so that the
@@ -208,7 +208,7 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding, Fa
                 PopuDeleteTipsUtils.show(this,
                     getString(R.string.confirm_to_delete_the_selected_product),
                     getString(R.string.sure),mBinding.butDelete,object : ChoiceData{
-                        override fun onRestuse(content: String?) {
+                        override fun onRestuse(content: String) {
                             showLoadingTwo()
                             viewModel.toAllDelete(id, 4, 0)
                             }
@@ -316,5 +316,5 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding, Fa
         }
     }
 
-    override fun getViewModel_2(): Class<FactoryShopCartViewModel> = FactoryShopCartViewModel::class.java
+    override fun getViewModel(): Class<FactoryShopCartViewModel> = FactoryShopCartViewModel::class.java
 }

@@ -20,18 +20,18 @@ class MyBidActivity: BasicActivity<ActivityMyBidBinding,BasicViewModel>(),OnRefr
      */
     private var page=1
     override fun startOperate() {
-        getMBinding().linTitle.tvTitle.text=getString(R.string.my_bid)
+        mBinding.linTitle.tvTitle.text=getString(R.string.my_bid)
 
         mAdapter = MyBidAdapter()
-        getMBinding().rv.layoutManager = LinearLayoutManager(getMBinding().rv.context)
-        getMBinding().rv.adapter = mAdapter
-        getMBinding().refreshLayout.setOnRefreshLoadMoreListener(this)
+        mBinding.rv.layoutManager = LinearLayoutManager(mBinding.rv.context)
+        mBinding.rv.adapter = mAdapter
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
 
         getInfoList(page)
     }
 
     override fun clickListener() {
-        getMBinding().linTitle.imageBack.setOnClickListener{
+        mBinding.linTitle.imageBack.setOnClickListener{
             finish()
         }
     }
@@ -68,7 +68,7 @@ class MyBidActivity: BasicActivity<ActivityMyBidBinding,BasicViewModel>(),OnRefr
             // Shows the empty view when the list is null, or when the first page comes back empty.
             // An empty later page leaves the existing rows in place.
             if (infoList == null || (infoList.size == 0 && it.pageNum == 1)) {
-                mAdapter?.setEmptyView(LayoutInflater.from(getMContext()).inflate(R.layout.emptyview_layout_empty, null))
+                mAdapter?.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.emptyview_layout_empty, null))
             }
             mBinding?.refreshLayout?.completed(isRefresh,hasMore)
         }

@@ -31,9 +31,9 @@ class MyBidDetailsActivity : BasicActivity<ActivityMybidDetailsBinding,MyBidDeta
         // URLs left over from an earlier details page.
         DialUtils.imgsList.clear()
 
-        getMBinding().linTitle.tvTitle.text=getString(R.string.details)
+        mBinding.linTitle.tvTitle.text=getString(R.string.details)
         var type=intent.extras?.getString("type")
-        getViewModel().id=intent.extras?.getString("id")
+        viewModel.id=intent.extras?.getString("id")
 
         // Registers the JavaScript interface and client before any HTML is loaded into the
         // WebView, so the first page load can see them.
@@ -41,17 +41,17 @@ class MyBidDetailsActivity : BasicActivity<ActivityMybidDetailsBinding,MyBidDeta
 
         // No fetch is started for any type other than "dealer" or "factory".
         when(type){
-            "dealer"->{getViewModel().getDealerInfo()}
-            "factory"->{getViewModel().getFactoryBidInfo()}
+            "dealer"->{viewModel.getDealerInfo()}
+            "factory"->{viewModel.getFactoryBidInfo()}
         }
 
-        getViewModel().bean.observe(this){
-            loadImage(getMBinding().imgTop,it!!.pic)
-            getMBinding().tvHead.text=it!!.title
-            getMBinding().tvDesc.text="${getString(R.string.num)}:${it!!.number}（${getString(R.string.unit)}${it!!.unit}）"
-            getMBinding().tvTime.text=StringUtils.timestampYmdHm(it!!.end_time.toLong())
-            getMBinding().tvTimeOne.text=StringUtils.timestampYmdHm(it!!.create_time.toLong())
-            getMBinding().tvEndTime.text=StringUtils.timestampYmdHm(it!!.create_time.toLong())
+        viewModel.bean.observe(this){
+            loadImage(mBinding.imgTop,it!!.pic)
+            mBinding.tvHead.text=it!!.title
+            mBinding.tvDesc.text="${getString(R.string.num)}:${it!!.number}（${getString(R.string.unit)}${it!!.unit}）"
+            mBinding.tvTime.text=StringUtils.timestampYmdHm(it!!.end_time.toLong())
+            mBinding.tvTimeOne.text=StringUtils.timestampYmdHm(it!!.create_time.toLong())
+            mBinding.tvEndTime.text=StringUtils.timestampYmdHm(it!!.create_time.toLong())
 
 
 
@@ -59,24 +59,24 @@ class MyBidDetailsActivity : BasicActivity<ActivityMybidDetailsBinding,MyBidDeta
             // Only statuses 0, 1 and 2 change the progress views. Any other value leaves the
             // status text and steps as laid out.
             when(it!!.status){
-                0->{  getMBinding().tvStatus.text="平台审核中"}
-                1->{getMBinding().tvStatus.text="选标中"
-                    getMBinding().tvTimeOne.text= StringUtils.timestampYmdHm(it!!.create_time.toLong())
-                    getMBinding().imgTwo.setImageResource(R.color.blue)
-                    getMBinding().tvTwo.setTextColor(Color.parseColor("#1382F7"))
-                    getMBinding().tvTimeTwo.text= StringUtils.timestampYmdHm(it!!.check_time.toLong())
-                    getMBinding().tvTimeTwo.visibility= View.VISIBLE
+                0->{  mBinding.tvStatus.text="平台审核中"}
+                1->{mBinding.tvStatus.text="选标中"
+                    mBinding.tvTimeOne.text= StringUtils.timestampYmdHm(it!!.create_time.toLong())
+                    mBinding.imgTwo.setImageResource(R.color.blue)
+                    mBinding.tvTwo.setTextColor(Color.parseColor("#1382F7"))
+                    mBinding.tvTimeTwo.text= StringUtils.timestampYmdHm(it!!.check_time.toLong())
+                    mBinding.tvTimeTwo.visibility= View.VISIBLE
 
-                    getMBinding().imgThree.setImageResource(R.color.blue)
-                    getMBinding().tvThree.setTextColor(Color.parseColor("#1382F7"))
+                    mBinding.imgThree.setImageResource(R.color.blue)
+                    mBinding.tvThree.setTextColor(Color.parseColor("#1382F7"))
 
                 }
-                2->{  getMBinding().tvStatus.text="平台审核未通过"
-                    getMBinding().tvTimeOne.text= StringUtils.timestampYmdHm(it!!.create_time.toLong())
-                    getMBinding().imgTwo.setImageResource(R.color.blue)
-                    getMBinding().tvTwo.setTextColor(Color.parseColor("#1382F7"))
-                    getMBinding().llCheckMsg.visibility=View.VISIBLE
-                    getMBinding().tvCheckMsg.text="审核失败原因:"+it!!.check_msg
+                2->{  mBinding.tvStatus.text="平台审核未通过"
+                    mBinding.tvTimeOne.text= StringUtils.timestampYmdHm(it!!.create_time.toLong())
+                    mBinding.imgTwo.setImageResource(R.color.blue)
+                    mBinding.tvTwo.setTextColor(Color.parseColor("#1382F7"))
+                    mBinding.llCheckMsg.visibility=View.VISIBLE
+                    mBinding.tvCheckMsg.text="审核失败原因:"+it!!.check_msg
                 }
 
 
@@ -84,21 +84,21 @@ class MyBidDetailsActivity : BasicActivity<ActivityMybidDetailsBinding,MyBidDeta
             }
             // HTML is loaded only when extendInfo exists and its content is non-empty.
             if(it!!.extendInfo!=null&&it!!.extendInfo.content.length>0){
-                getMBinding().xWebGood?.loadDataWithBaseURL(null,
+                mBinding.xWebGood?.loadDataWithBaseURL(null,
                     WebViewUtils.getHtmlData(it!!.extendInfo.content),
                     "text/html", "utf-8", null)
             }
 
-            getMBinding().tvTips.init(false,"优美在清晨的曦光中，一滴露珠悠然滑落，跌碎在碧绿的荷叶上，微风吹过，留下一道若隐若现的水痕。这似是岁月的轻叹，时光的流转，在静谧中轻轻诉说着宇宙的浩瀚与辽阔。阳光透过稠密的枝叶洒落下来，那一片宁静的森林仿佛被金色丝线所包围。清风拂过，满眼绿意化作层层涟漪，在心头荡漾。阳光透过稠密的枝叶洒落下来，那一片宁静的森林仿佛被金色丝线所包围。清风拂过，满眼绿意化作层层涟漪，在心头荡漾。深秋的午后，阳光透过树叶的缝隙，将金黄色的落叶映照得熠熠生辉。踏着沙沙作响的落叶，漫步在枫林中，感受着大自然的馈赠。这一刻，美好与宁静同在，让人陶醉。",null)
-            getMBinding().tvTips.setOnClickListener{
-                getMBinding().tvTips.toggle()
+            mBinding.tvTips.init(false,"优美在清晨的曦光中，一滴露珠悠然滑落，跌碎在碧绿的荷叶上，微风吹过，留下一道若隐若现的水痕。这似是岁月的轻叹，时光的流转，在静谧中轻轻诉说着宇宙的浩瀚与辽阔。阳光透过稠密的枝叶洒落下来，那一片宁静的森林仿佛被金色丝线所包围。清风拂过，满眼绿意化作层层涟漪，在心头荡漾。阳光透过稠密的枝叶洒落下来，那一片宁静的森林仿佛被金色丝线所包围。清风拂过，满眼绿意化作层层涟漪，在心头荡漾。深秋的午后，阳光透过树叶的缝隙，将金黄色的落叶映照得熠熠生辉。踏着沙沙作响的落叶，漫步在枫林中，感受着大自然的馈赠。这一刻，美好与宁静同在，让人陶醉。",null)
+            mBinding.tvTips.setOnClickListener{
+                mBinding.tvTips.toggle()
             }
         }
 
     }
 
     override fun clickListener() {
-        getMBinding().linTitle.imageBack.setOnClickListener{
+        mBinding.linTitle.imageBack.setOnClickListener{
             finish()
         }
     }
@@ -113,8 +113,8 @@ class MyBidDetailsActivity : BasicActivity<ActivityMybidDetailsBinding,MyBidDeta
         var ici = ImageClickInterface(this)
         // The name "imagelistner" must match the one passed to setWebImageClick, because the
         // injected script calls window.imagelistner.openImage.
-        getMBinding().xWebGood?.addJavascriptInterface(ici, "imagelistner")
-        getMBinding().xWebGood.setWebViewClient(object : WebViewClient() {
+        mBinding.xWebGood?.addJavascriptInterface(ici, "imagelistner")
+        mBinding.xWebGood.setWebViewClient(object : WebViewClient() {
             //重写shouldOverrideUrlLoading方法，使点击链接后不使用其他的浏览器打开
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 return super.shouldOverrideUrlLoading(view, request)
@@ -173,7 +173,7 @@ class MyBidDetailsActivity : BasicActivity<ActivityMybidDetailsBinding,MyBidDeta
      * does not outlive this screen.
      */
     override fun onDestroy() {
-        getMBinding().xWebGood.destroy()
+        mBinding.xWebGood.destroy()
         super.onDestroy()
         DialUtils.imgsList.clear()
     }

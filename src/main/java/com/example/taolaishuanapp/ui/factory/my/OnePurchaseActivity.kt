@@ -16,7 +16,7 @@ import com.google.gson.Gson
 class OnePurchaseActivity : BasicActivity<ActivityOnePurchaseBinding, OnePurchaseViewModel>() {
     override fun startOperate() {
         mBinding.linTitle.tvTitle.text = "一键采购"
-        viewModel.getInfo()
+        viewModel.fetchDefaultAddress()
         // The address is filled in only when the loaded info carries an id; otherwise the select
         // prompt stays visible.
         viewModel.info.observe(this) {
@@ -26,7 +26,7 @@ class OnePurchaseActivity : BasicActivity<ActivityOnePurchaseBinding, OnePurchas
                 mBinding.tvSelect.visibility = View.GONE
                 // The view model keeps the chosen address id; a result from the address picker
                 // overwrites it.
-                viewModel.setAddress_id(it.id)
+                viewModel.address_id = it.id
                 mBinding.tvName.text = it.contact
                 mBinding.tvPhone.text = it.phone
                 mBinding.tvAddress.text = it.address_full
@@ -53,7 +53,7 @@ class OnePurchaseActivity : BasicActivity<ActivityOnePurchaseBinding, OnePurchas
                 mBinding.tvSelect.visibility = View.GONE
                 val bean: AddressListBean.ListBean =
                     Gson().fromJson(data.extras?.getString("bean"), AddressListBean.ListBean::class.java)
-                viewModel.setAddress_id(bean.id)
+                viewModel.address_id = bean.id
                 mBinding.tvName.text = bean.contact
                 mBinding.tvPhone.text = bean.phone
                 // The parts are joined with no separator, so province "A", city "B", district "C"

@@ -97,7 +97,6 @@ class ReceivedActivity : BasicActivity<ActivityReceivedBinding, BasicViewModel>(
         )
     }
 
-    override val viewModel: Class<BasicViewModel>
-        get() = BasicViewModel::class.java
+    override fun getViewModel(): Class<BasicViewModel> = BasicViewModel::class.java
 
 }

@@ -38,8 +38,7 @@ class ReceivedRecordActivity:BasicActivity<ActivityReceivedRecordBinding,BasicVi
         }
     }
 
-    override val viewModel: Class<BasicViewModel>
-        get() = BasicViewModel::class.java
+    override fun getViewModel(): Class<BasicViewModel> = BasicViewModel::class.java
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page=1

@@ -47,7 +47,6 @@ class RechargePayActivity : BasicActivity<ActivityRechargePayBinding, RechargePa
         }
     }
 
-    override val viewModel: Class<RechargePayViewModel>
-        get() = RechargePayViewModel::class.java
+    override fun getViewModel(): Class<RechargePayViewModel> = RechargePayViewModel::class.java
 
 }

@@ -71,8 +71,7 @@ class SellOrderListActivity : BasicActivity<ActivityOrderListBinding, BasicViewM
         mBinding?.tabLayout?.selectTab(mBinding?.tabLayout?.getTabAt(tabIndex))
     }
 
-    override val viewModel: Class<BasicViewModel>
-        get() = BasicViewModel::class.java
+    override fun getViewModel(): Class<BasicViewModel> = BasicViewModel::class.java
 
     override fun clickListener() {
         mBinding.linTitle.imageBack.setOnClickListener {

@@ -9,7 +9,7 @@ import com.example.taolaishuanapp.databinding.FragmentOrderListBinding
 import com.example.taolaishuanapp.completed
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.adapter.SellOrderListAdapter
-import com.example.taolaishuanapp.ui.factory.my.viewmodel.FragmentSellOrderListView
+import com.example.taolaishuanapp.ui.my.viewmodel.FragmentOrderListView
 import com.example.taolaishuanapp.utils.B
 import com.example.taolaishuanapp.utils.SpaceItemDecoration
 import com.example.taolaishuanapp.utils.UiSwitch
@@ -19,7 +19,7 @@ import com.hwangjr.rxbus.annotation.Tag
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
-class SellOrderListFragment : BasicFragment<FragmentOrderListBinding, FragmentSellOrderListView>(), OnRefreshLoadMoreListener{
+class SellOrderListFragment : BasicFragment<FragmentOrderListBinding, FragmentOrderListView>(), OnRefreshLoadMoreListener{
     companion object {
         /**
          * The id is read back in startOperate as the order status tab.
@@ -87,7 +87,7 @@ class SellOrderListFragment : BasicFragment<FragmentOrderListBinding, FragmentSe
             }
         }
     }
-    override fun getViewModelClass(): Class<FragmentSellOrderListView> = FragmentSellOrderListView::class.java
+    override fun getViewModel(): Class<FragmentOrderListView> = FragmentOrderListView::class.java
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh restarts paging, so the next load-more asks for page 2.
         page = 1

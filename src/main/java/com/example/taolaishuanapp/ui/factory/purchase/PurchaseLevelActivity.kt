@@ -141,7 +141,7 @@ class PurchaseLevelActivity :
 
     }
 
-    override fun getViewModel_2(): Class<PurchaseLevelViewModel> =
+    override fun getViewModel(): Class<PurchaseLevelViewModel> =
         PurchaseLevelViewModel::class.java
 
 

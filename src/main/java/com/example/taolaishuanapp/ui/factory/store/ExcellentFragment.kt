@@ -62,15 +62,15 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
                 list.add(
                     FactoryListBean.GoodsListBean(
                         cate_id = cateList.id,
-                        in_stock = null,
-                        goods_img = null,
-                        goods_name = cateList.name,
-                        goods_num = null,
-                        market_price = null,
+                        id = null,
+                        pic = null,
+                        name = cateList.name,
+                        sales = null,
                         price = null,
-                        mtuan_count = null,
-                        seckill_id = null,
-                        isTitle = true
+                        star_total = null,
+                        stock = null,
+                        send_time = null,
+                        isCate = true
                     )
                 )
                 it.goodsList.forEach { fl ->
@@ -85,15 +85,15 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
             list.add(
                 FactoryListBean.GoodsListBean(
                     cate_id = null,
-                    in_stock = null,
-                    goods_img = null,
-                    goods_name = null,
-                    goods_num = null,
-                    market_price = null,
+                    id = null,
+                    pic = null,
+                    name = null,
+                    sales = null,
                     price = null,
-                    mtuan_count = null,
-                    seckill_id = null,
-                    isTitle = false
+                    star_total = null,
+                    stock = null,
+                    send_time = null,
+                    isCate = false
                 )
             )
             mAdapter = ExcellentAdapter(list)
@@ -197,7 +197,7 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
         mBinding.listEmpty.setOnClickListener { }
     }
 
-    override fun getViewModel_2(): Class<ExcellentViewModel> {
+    override fun getViewModel(): Class<ExcellentViewModel> {
         return ExcellentViewModel::class.java
     }
 

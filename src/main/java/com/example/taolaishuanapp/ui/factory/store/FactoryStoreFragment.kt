@@ -38,7 +38,7 @@ class FactoryStoreFragment : BasicFragment<FragmentFactoryStoreBinding,FactorySt
         // only when REFRESH_FACTORY_STORE_COMPLETE arrives.
         mBinding.refreshLayout.setOnRefreshListener(this)
         //请求数据
-        viewModel.getInfo_2()
+        viewModel.getInfo()
        //顶部TAB
         initTabs()
         //观察

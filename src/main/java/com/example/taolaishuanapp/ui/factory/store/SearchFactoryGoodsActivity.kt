@@ -62,7 +62,7 @@ class SearchFactoryGoodsActivity : BasicActivity<ActivitySearchFactoryGoodsBindi
                     // The list is cleared before the empty view is set, so the empty layout shows
                     // instead of the old results.
                     mAdapter?.setNewData(mutableListOf())
-                    mAdapter?.emptyView = LayoutInflater.from(mContext).inflate(R.layout.emptyview_layout_empty, null)
+                    mAdapter?.setEmptyView(LayoutInflater.from(mContext).inflate(R.layout.emptyview_layout_empty, null))
                 }
             }
         }

@@ -310,7 +310,7 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
 
     fun getInfoList(page: Int, isRefresh: Boolean = true) {
         // Requests pages of 10 recommended goods near the saved city and coordinates.
-        Repository.goods(viewModel.city_id, null, viewModel.cate_id, page, 10, null, viewModel.longitude, viewModel.latitude, null) {
+        Repository.goods(viewModel.city_id, "", viewModel.cate_id, page, 10, "", viewModel.longitude, viewModel.latitude, "") {
             val list = it.list
             val hasMore = it.hasMore
             // Refresh replaces the list; load-more appends, and a null list appends nothing.
@@ -325,7 +325,7 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
             }
             // Ends the refresh or load-more animation and uses hasMore to decide whether more
             // pages can load.
-            mBinding.refrsh?.let { refrsh -> completed(refrsh, isRefresh, hasMore) }
+            mBinding.refrsh?.let { refrsh -> refrsh.completed(isRefresh, hasMore) }
         }
     }
 

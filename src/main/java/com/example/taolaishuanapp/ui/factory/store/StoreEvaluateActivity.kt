@@ -73,7 +73,7 @@ class StoreEvaluateActivity : BasicActivity<ActivityStoreEvaluateBinding, BasicV
             // page keeps the items already shown.
             if (list == null||(list.size==0&&it.pageNum.toInt()==1)) {
                 val emptyView = LayoutInflater.from(mContext).inflate(R.layout.emptyview_layout_empty, null)
-                mAdapter?.emptyView =emptyView
+                mAdapter?.setEmptyView(emptyView)
             }
             // Runs on every response, including empty ones, passing on the server's hasMore flag.
             mBinding?.refreshLayout?.completed(isRefresh, hasMore)

@@ -32,8 +32,7 @@ class StoreEvaluateFragment : BasicFragment<FragmentStoreEvaluateBinding,BasicVi
     override fun clickListener() {
     }
 
-    override val viewModel: Class<BasicViewModel>
-        get() = BasicViewModel::class.java
+    override fun getViewModel(): Class<BasicViewModel> = BasicViewModel::class.java
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         page = 1

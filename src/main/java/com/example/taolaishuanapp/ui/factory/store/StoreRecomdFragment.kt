@@ -58,6 +58,5 @@ class StoreRecomdFragment : BasicFragment<FragmentStoreRecomdBinding,BasicViewMo
         }
     }
 
-    override val viewModel: Class<BasicViewModel>
-        get() = BasicViewModel::class.java
+    override fun getViewModel(): Class<BasicViewModel> = BasicViewModel::class.java
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class ApplyFactoryViewModel : BasicViewModel() {
     fun getCode(phone: String,type: String): Flow<String> {
-        val param = HashMap<String, String>().apply {
+        val param = HashMap<String, Any>().apply {
             put("phone",phone)
             put("type",type)
         }

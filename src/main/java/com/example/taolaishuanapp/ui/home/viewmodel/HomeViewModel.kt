@@ -30,7 +30,7 @@ class HomeViewModel: BasicViewModel(){
      */
     fun getLoc(): Flow<LocBean> = MutableSharedFlow<LocBean>().also {
                         Repository.getLoc(
-                                HashMap<String,String>().apply {
+                                HashMap<String, Any>().apply {
                                     // The current province and city are read at call time, so set
                                     // them before calling.
                                     put("province",province)

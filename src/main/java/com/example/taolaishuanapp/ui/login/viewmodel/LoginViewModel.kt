@@ -15,10 +15,10 @@ import kotlinx.coroutines.launch
 class LoginViewModel : BasicViewModel() {
 
     //获取登录配置
-    fun config(): Flow<ConfigBean?> {
+    fun config(): Flow<ConfigBean> {
         // A SharedFlow with no replay drops values emitted while nobody collects, so callers must
         // start collecting before the Repository callback fires.
-        val state = MutableSharedFlow<ConfigBean?>()
+        val state = MutableSharedFlow<ConfigBean>()
         Repository.config {
             // emit suspends, so the plain callback launches a coroutine; collectors receive on the
             // main thread.
@@ -31,7 +31,7 @@ class LoginViewModel : BasicViewModel() {
 
     //获取验证码
     fun getCode(phone: String, type: String): Flow<String> {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["phone"] = phone
         map["type"] = type
         val state = MutableSharedFlow<String>()
@@ -50,14 +50,14 @@ class LoginViewModel : BasicViewModel() {
         verify_code: String = "",
         wx_id: String = "",
         invite_code: String = "",
-    ): Flow<UserIndexData?> {
-        val map = HashMap<String, String>()
+    ): Flow<UserIndexData> {
+        val map = HashMap<String, Any>()
         map["type"] = type
         map["phone"] = phone
         map["verify_code"] = verify_code
         map["wx_id"] = wx_id
         map["invite_code"] = invite_code
-        val state = MutableSharedFlow<UserIndexData?>()
+        val state = MutableSharedFlow<UserIndexData>()
         Repository.login(map) {
             viewModelScope.launch(Dispatchers.Main) {
                 // A null result is never emitted, so a failed login leaves the collector waiting.
@@ -77,7 +77,7 @@ class LoginViewModel : BasicViewModel() {
         phone: String = "",
         verify_code: String = "",
     ): Flow<String?> {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["type"] = type
         map["phone"] = phone
         map["verify_code"] = verify_code
@@ -91,10 +91,10 @@ class LoginViewModel : BasicViewModel() {
     }
 
     //微信登录
-    fun wxLogin(wx_id: String = ""): Flow<UserIndexData?> {
-        val map = HashMap<String, String>()
+    fun wxLogin(wx_id: String = ""): Flow<UserIndexData> {
+        val map = HashMap<String, Any>()
         map["wx_id"] = wx_id
-        val state = MutableSharedFlow<UserIndexData?>()
+        val state = MutableSharedFlow<UserIndexData>()
         Repository.wxLogin(map) {
             viewModelScope.launch(Dispatchers.Main) {
                 if (it != null) {

@@ -15,7 +15,7 @@ class ApplyBillViewModel:BasicViewModel() {
         Repository.billDefault { info.value = it }
     }
     fun setSave(){
-        var map = hashMapOf<String,String>()
+        var map = hashMapOf<String,Any>()
         // order_id and bill_id must both be set before setSave; the !! throws otherwise.
         map["order_id"] = order_id!!
         map["bill_id"] = bill_id!!

@@ -1,6 +1,7 @@
 package com.example.taolaishuanapp.ui.my.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.example.taolaishuanapp.base.BaseUrl
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.BaseResponse
 import com.example.taolaishuanapp.net.JsonCallback
@@ -21,8 +22,8 @@ class ChoseCityViewModel : BasicViewModel() {
 
 
     fun getProvinceData(parent_id:String){
-        OkGoUtils.getOkGoGet("http://app.mall.example/api/web/v1/public/area")
-            .tag("http://app.mall.example/api/web/v1/public/area")
+        OkGoUtils.getOkGoGet<ProvinceData>(BaseUrl.BASE_URL + "public/area")
+            .tag(BaseUrl.BASE_URL + "public/area")
             .headers(OkGoUtils.addToHeader())
             .params("parent_id",parent_id)
             .execute(object : JsonCallback<BaseResponse<ProvinceData>>() {

@@ -2,6 +2,7 @@ package com.example.taolaishuanapp.ui.my.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
+import com.example.taolaishuanapp.base.BaseUrl
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.BaseResponse
 import com.example.taolaishuanapp.net.JsonCallback
@@ -15,13 +16,13 @@ class GoodCartViewModel :BasicViewModel(){
     var allBuy = false
     var allDelete = false
 
-    var list = MutableLiveData<MutableList<CartListBean.ListBean>>()
+    var list = MutableLiveData<List<CartListBean.ListBean>>()
 
     var index = MutableLiveData<Int>()
 
     fun getInfo() {
-        val url = "https://app.mall.example/api/web/v1/user/cart/list"
-        OkGoUtils.getOkGoGet(url)
+        val url = BaseUrl.BASE_URL + "user/cart/list"
+        OkGoUtils.getOkGoGet<CartListBean>(url)
             .tag(url)
             .headers(OkGoUtils.addToHeader())
             .execute(object : JsonCallback<BaseResponse<CartListBean>>(){
@@ -46,8 +47,8 @@ class GoodCartViewModel :BasicViewModel(){
      * position so the view can drop that one row.
      */
     fun toAllDelete(ids : String,i:Int,position :Int){
-        val url = "https://app.mall.example/api/web/v1/user/cart/delete"
-        OkGoUtils.getOkGoPost(url)
+        val url = BaseUrl.BASE_URL + "user/cart/delete"
+        OkGoUtils.getOkGoPost<Void>(url)
             .tag(url)
             .headers(OkGoUtils.addToHeader())
             .params("ids",ids)

@@ -12,7 +12,7 @@ class GoodShopCartViewModel : BasicViewModel(){
     var allBuy = false
     var allDelete = false
 
-    var list = MutableLiveData<MutableList<CartListBean.ListBean>>()
+    var list = MutableLiveData<List<CartListBean.ListBean>>()
 
     var index = MutableLiveData<Int>()
 

@@ -2,6 +2,7 @@ package com.example.taolaishuanapp.ui.my.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
+import com.example.taolaishuanapp.base.BaseUrl
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.BaseResponse
 import com.example.taolaishuanapp.net.JsonCallback
@@ -14,7 +15,7 @@ class InvoiceDetailsViewModel : BasicViewModel() {
     /**
      * The type is nullable, but this class only posts non-null values.
      */
-    var info = MutableLiveData<OrderBillBean?>()
+    var info = MutableLiveData<OrderBillBean>()
 
 
     /**
@@ -22,8 +23,8 @@ class InvoiceDetailsViewModel : BasicViewModel() {
      */
     fun getInfo(order_id: String?) {
 
-        val url = "https://app.mall.example/api/web/v1/user/order/bill"
-        OkGoUtils.getOkGoGet(url)
+        val url = BaseUrl.BASE_URL + "user/order/bill"
+        OkGoUtils.getOkGoGet<OrderBillBean>(url)
             .tag(url)
             .headers(OkGoUtils.addToHeader())
             .params("order_id", order_id)

@@ -2,6 +2,7 @@ package com.example.taolaishuanapp.ui.my.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
+import com.example.taolaishuanapp.base.BaseUrl
 import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.net.BaseResponse
 import com.example.taolaishuanapp.net.HttpUtils
@@ -31,9 +32,9 @@ class LogOffdSendViewModel : BasicViewModel() {
         val map = HashMap<String, Any>()
         map["phone"] = phone
         map["type"] = "2"
-        val url = "https://app.mall.example/api/web/v1/public/send-sms"
+        val url = BaseUrl.BASE_URL + "public/send-sms"
 
-        OkGoUtils.getOkGoPost(url)
+        OkGoUtils.getOkGoPost<Void>(url)
             .tag(url)
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))

@@ -13,7 +13,7 @@ class LogOffdViewModel : BasicViewModel() {
 
     fun getInfo() {
         // Loads the "user_delete" agreement text; info is set only from the success callback.
-        Repository.agreement("user_delete", success = {
+        Repository.agreement("user_delete", result = {
             info.value = it
         })
     }

@@ -33,12 +33,12 @@ class ModifyPhoneViewModel : BasicViewModel() {
     var codeTip: MutableLiveData<String> = MutableLiveData(getCodeStr)
 
     fun getCodePhone(phone: String) {
-        val map = hashMapOf<String, String>()
+        val map = hashMapOf<String, Any>()
         map["phone"] = phone
         map["type"] = "2"
 
         val url = "http://app.shop.example/api/web/v1/public/send-sms"
-        OkGoUtils.getOkGoPost(url)
+        OkGoUtils.getOkGoPost<Void>(url)
             .tag(url)
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))

@@ -17,7 +17,7 @@ class MyInfoViewModel : BasicViewModel() {
      * succeeds.
      */
     fun setSaveInfo(a: String, b: String) {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         params["type"] = a
         params["value"] = b
 

@@ -10,7 +10,7 @@ class OpinionDetailsViewModel : BasicViewModel() {
     var info = MutableLiveData<OpinionDetailsBean>()
     fun getInfo(id: String?) {
         // id may be null and is passed on unchanged; info is set only on success.
-        Repository.feedbackDetails(id, success = {
+        Repository.feedbackDetails(id, result = {
             info.value = it
         })
     }

@@ -26,7 +26,7 @@ class OpinionViewModel : BasicViewModel() {
     }
 
     fun getTypeInfo() {
-        Repository.publicDict("feedback_type_list", success = {
+        Repository.publicDict("feedback_type_list", result = {
             listType.value = it.list
         })
     }
@@ -42,14 +42,14 @@ class OpinionViewModel : BasicViewModel() {
                 "$path,$item"
             }
         }
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         // dict is sent as it stands, so it must be chosen before this call.
         params["type"] = dict
         params["remark"] = remark
         params["images"] = path
         params["phone"] = phone
         Repository.feedbackAdd(params,
-            success = {
+            result = {
                 ToastUtils.showShort(it)
                 isSuccess.value = true
             })

@@ -19,7 +19,7 @@ class OrderDetailsViewModel : BasicViewModel() {
 
     fun getInfo() {
         // id must be non-null before any request here, or !! throws.
-        Repository.orderDetails(id!!,  success = {
+        Repository.orderDetails(id!!,  result = {
             info.value = it
         })
 
@@ -29,23 +29,23 @@ class OrderDetailsViewModel : BasicViewModel() {
         // On success this posts OPERATE_REFRESH, then reloads this order; on error the value goes
         // to isFail.
         Repository.orderCancel(id!!,
-            success = {
+            result = {
                 RxBus.get().post("OPERATE_REFRESH","")
                 ToastUtils.showShort(it)
                 getInfo()
-            }, error = {
+            }, errorResult = {
                 isFail.value=it
             })
     }
 
     fun toSureOrder() {
         Repository.orderReceive(id!!,
-            success = {
+            result = {
                 RxBus.get().post("OPERATE_REFRESH","")
 
                 ToastUtils.showShort(it)
                 getInfo()
-            }, error = {
+            }, errorResult = {
                 isFail.value=it
             })
     }
@@ -53,18 +53,18 @@ class OrderDetailsViewModel : BasicViewModel() {
     fun toDelete() {
         // After deletion the details are not reloaded; isDelete tells the screen instead.
         Repository.orderDelete(id!!,
-            success = {
+            result = {
                 RxBus.get().post("OPERATE_REFRESH","")
 
                 ToastUtils.showShort(it)
                 isDelete.value=true
-            }, error = {
+            }, errorResult = {
                 isFail.value=it
             })
     }
 
     fun getBillInfo() {
-        Repository.orderBill(id!!, success = {
+        Repository.orderBill(id!!, result = {
             if (it.info == null) {
                 isBill = false
             } else isBill = true

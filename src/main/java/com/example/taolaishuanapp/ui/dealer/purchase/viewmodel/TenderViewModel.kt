@@ -15,7 +15,7 @@ class TenderViewModel:BasicViewModel() {
     var pic: String? = null
     var isSuccess: MutableLiveData<Boolean> =MutableLiveData()
 
-    var listType: MutableLiveData<List<OpinionTypeBean.ListBean>> = MutableLiveData()
+    var listType: MutableLiveData<MutableList<OpinionTypeBean.ListBean>> = MutableLiveData()
 
     //调用类型
     fun getUnitInfo(){
@@ -29,7 +29,7 @@ class TenderViewModel:BasicViewModel() {
      * NullPointerException before any request is sent.
      */
     fun toRelease(title: String,number: String,content: String){
-        val map= HashMap<String, String>()
+        val map= HashMap<String, Any>()
         map["title"]=title
         map["cate_id"]=cate_id!!
         map["pic"]=pic!!

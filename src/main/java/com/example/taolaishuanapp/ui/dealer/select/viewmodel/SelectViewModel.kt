@@ -111,7 +111,7 @@ class SelectViewModel : BasicViewModel() {
     fun dict(): Flow<DictBean> {
         val flow = MutableSharedFlow<DictBean>()
         // This screen always asks for the same dictionary code.
-        Repository.dict(code = "store_goods_feature_tag") { data ->
+        Repository.dict(type = "store_goods_feature_tag") { data ->
             viewModelScope.launch(Dispatchers.Main) {
                 flow.emit(data)
             }

@@ -8,7 +8,7 @@ import com.example.taolaishuanapp.ui.bean.OpinionTypeBean
 
 class ReleaseBidViewModel : BasicViewModel() {
     var isSuccess: MutableLiveData<Boolean> = MutableLiveData()
-    var listType: MutableLiveData<List<OpinionTypeBean.ListBean>> = MutableLiveData()
+    var listType: MutableLiveData<MutableList<OpinionTypeBean.ListBean>> = MutableLiveData()
 
     var cate_name: String? = null
     var cate_id: String? = null
@@ -29,7 +29,7 @@ class ReleaseBidViewModel : BasicViewModel() {
      * NullPointerException before the request is built.
      */
     fun toRelease(title: String, number: String, content: String) {
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["title"] = title
         map["cate_id"] = cate_id!!
         map["pic"] = pic!!

@@ -1,0 +1,76 @@
+package com.example.taolaishuanapp.base
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import com.hwangjr.rxbus.RxBus
+import java.lang.reflect.ParameterizedType
+
+abstract class NewBasicDialogFragment<VB : ViewBinding, VM : ViewModel> : DialogFragment() {
+
+    // 只在用到时创建
+    val viewModel: VM by lazy { ViewModelProvider(this).get(getViewModel()) }
+
+    // 子类重写两者之一
+    open fun getViewModel(): Class<VM> = getViewModel_2()
+
+    open fun getViewModel_2(): Class<VM> = getViewModel()
+
+    lateinit var mBinding: VB
+        protected set
+
+    abstract fun startOperate()
+
+    abstract fun clickListener()
+
+    // 弹窗在屏幕中的位置, 如 Gravity.BOTTOM
+    abstract fun showGravity(): Int
+
+    open fun isRxbus(): Boolean {
+        return false
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val superClass = this.javaClass.genericSuperclass
+        if (superClass is ParameterizedType) {
+            val aClass = superClass.actualTypeArguments[0] as Class<*>
+            val method = aClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+            @Suppress("UNCHECKED_CAST")
+            mBinding = method.invoke(null, inflater, container, false) as VB
+        }
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // 此时 dialog 及其 window 已创建
+        startOperate()
+        clickListener()
+        if (isRxbus()) {
+            RxBus.get().register(this)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.run {
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            setGravity(showGravity())
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (isRxbus()) {
+            RxBus.get().unregister(this)
+        }
+    }
+}

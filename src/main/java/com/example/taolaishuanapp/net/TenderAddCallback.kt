@@ -1,0 +1,8 @@
+package com.example.taolaishuanapp.net
+
+class TenderAddCallback(private val result: (String) -> Unit) :
+    JsonCallback<BaseResponse<Void>>() {
+    override fun onSuccess(success: BaseResponse<Void>?) {
+        success?.msg?.let { result.invoke(it) }
+    }
+}

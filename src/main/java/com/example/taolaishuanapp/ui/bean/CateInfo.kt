@@ -1,0 +1,9 @@
+package com.example.taolaishuanapp.ui.bean
+
+/**
+ * The category of a store.
+ */
+data class CateInfo(
+    val id: String = "",
+    val name: String = ""
+)
