@@ -6,7 +6,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.example.taolaishuanapp.ui.login.LoginActivity
+import com.example.taolaishuanapp.ui.splash.SplashActivity
+import com.blankj.utilcode.util.SPUtils
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +41,12 @@ abstract class ShopTest {
         fun stopServer() {
             server.stop()
         }
+    }
+
+    /** Each test is a fresh install: SPUtils keeps its preferences object across tests in a static. */
+    @Before
+    fun freshInstall() {
+        SPUtils.getInstance().clear(true)
     }
 
     /** Runs the main looper (and its clock) until [done] holds, as network replies land. */
@@ -70,6 +80,19 @@ abstract class ShopTest {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** Logs in as the user does: splash, login screen, SMS code from the server, consent, login; the home. */
+    fun login(phone: String): Activity {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val login = open<LoginActivity>(nextStarted()).get()
+        login.mBinding.etPhone.setText(phone)
+        login.mBinding.tvCode.performClick()
+        idleUntil { server.lastSmsCode(phone) != null }
+        login.mBinding.etCode.setText(server.lastSmsCode(phone))
+        login.mBinding.imAgree.performClick()
+        login.mBinding.tvLogin.performClick()
+        return open<Activity>(nextStarted()).get()
     }
 
     fun texts(v: View): List<String> = when (v) {
