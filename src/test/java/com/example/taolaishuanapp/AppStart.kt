@@ -8,7 +8,7 @@ import android.widget.EditText
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The program's start on this machine: Robolectric launches the manifest's LAUNCHER activity against
@@ -38,6 +38,13 @@ class AppStart : ShopTest() {
         }
     }
 
+    private fun shown(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is android.widget.TextView -> listOf(v.text.toString())
+        v is android.view.ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
@@ -48,8 +55,8 @@ class AppStart : ShopTest() {
         while (true) {
             idle(1500)
             println("== " + activity.javaClass.name)
-            texts(activity.window.decorView).filter { it.isNotBlank() }.forEach { println("   " + it) }
-            var next = shadowOf(app).nextStartedActivity
+            shown(activity.window.decorView).filter { it.isNotBlank() }.forEach { println("   " + it) }
+            var next = runCatching { nextStarted(5000) }.getOrNull()
             if (next == null && activity.javaClass.simpleName == "LoginActivity") {
                 print("phone (empty to stop): ")
                 val phone = readLine()?.trim().orEmpty()
@@ -62,7 +69,11 @@ class AppStart : ShopTest() {
                 activity.findViewById<EditText>(id("etCode")).setText(readLine()?.trim().orEmpty())
                 activity.findViewById<View>(id("imAgree")).performClick()
                 activity.findViewById<View>(id("tvLogin")).performClick()
-                next = nextStarted()
+                next = runCatching { nextStarted() }.getOrNull()
+                if (next == null) {
+                    println("   (" + ShadowToast.getTextOfLatestToast() + ")")
+                    continue
+                }
             }
             if (next == null) return
             activity = open<Activity>(next).get()
