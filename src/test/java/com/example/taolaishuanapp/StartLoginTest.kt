@@ -7,12 +7,18 @@ import com.example.taolaishuanapp.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import android.content.Intent
 
 class StartLoginTest : ShopTest() {
 
     @Test
-    fun launcherOpensLogin() {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+    fun manifestLauncherOpensLogin() {
+        val app = RuntimeEnvironment.getApplication()
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(main, 0).single().activityInfo.name
+        assertEquals(SplashActivity::class.java.name, launcher)
+        open<SplashActivity>(Intent().setClassName(app, launcher))
         assertEquals(LoginActivity::class.java.name, nextStarted().component!!.className)
     }
 
