@@ -87,8 +87,9 @@ abstract class ShopTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val login = open<LoginActivity>(nextStarted()).get()
         login.mBinding.etPhone.setText(phone)
+        val earlier = server.lastSmsCode(phone)
         login.mBinding.tvCode.performClick()
-        idleUntil { server.lastSmsCode(phone) != null }
+        idleUntil { server.lastSmsCode(phone).let { it != null && it != earlier } }
         login.mBinding.etCode.setText(server.lastSmsCode(phone))
         login.mBinding.imAgree.performClick()
         login.mBinding.tvLogin.performClick()
