@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.example.taolaishuanapp.ui.login.LoginActivity
 import com.example.taolaishuanapp.ui.splash.SplashActivity
+import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.SPUtils
 import org.junit.AfterClass
 import org.junit.Before
@@ -43,10 +44,12 @@ abstract class ShopTest {
         }
     }
 
-    /** Each test is a fresh install: SPUtils keeps its preferences object across tests in a static. */
+    /** Each test is a fresh install and process: SPUtils keeps its preferences object, and FileProvider
+     *  its roots (under the previous test's files dir), across tests in statics. */
     @Before
     fun freshInstall() {
         SPUtils.getInstance().clear(true)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** Runs the main looper (and its clock) until [done] holds, as network replies land. */

@@ -7,6 +7,9 @@ import com.example.taolaishuanapp.utils.MultiLanguageUtils
 import com.example.taolaishuanapp.utils.SPConstant
 import com.lzy.okgo.OkGo
 import com.mob.MobSDK
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
@@ -16,6 +19,12 @@ class MyApplication : Application() {
     companion object {
         lateinit var instance: MyApplication
             private set
+
+        init {
+            // 各列表页的下拉刷新与上拉加载样式
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+            SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
+        }
     }
 
     private val activityList = ArrayList<Activity>()
