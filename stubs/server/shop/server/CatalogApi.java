@@ -17,7 +17,10 @@ final class CatalogApi {
     static void register(ShopServer s) {
         s.get("public/category", r -> {
             String parent = r.s("parent_id", "0");
-            List<JsonObject> rows = s.where("categories", c -> parent.equals(ShopServer.str(c, "parent_id")));
+            // "-1" (the home grid's "all"): every category that has none below it
+            List<JsonObject> rows = s.where("categories", c -> parent.equals("-1")
+                    ? s.find("categories", "parent_id", ShopServer.str(c, "id")) == null
+                    : parent.equals(ShopServer.str(c, "parent_id")));
             rows.replaceAll(c -> ShopServer.pick(c, "id", "name", "parent_id", "pic"));
             return s.o("list", s.a(rows));
         });

@@ -246,7 +246,7 @@ class OrderListFragment : BasicFragment<FragmentOrderListBinding,FragmentOrderLi
     @Subscribe(tags = [Tag("PAY_COMPLETE")])
     fun setPayComplete(type:String){//支付刷新
         // This uses the position saved when pay was tapped and sets that row to status 2.
-        val mMsg=mAdapter?.getItem(viewModel.position)
+        val mMsg=mAdapter?.getItemOrNull(viewModel.position) ?: return
         mMsg!!.order_status=2
         mAdapter?.notifyItemChanged(viewModel.position)
     }
