@@ -24,8 +24,9 @@ final class AccountApi {
                 oss.addProperty("accessKeySecret", s.hex(16));
             }
             JsonObject o = oss.deepCopy();
-            // The app drops everything up to the first dot of the endpoint and reaches the rest.
-            o.addProperty("endpoint", "oss." + r.host);
+            // The app drops everything up to the first dot of the endpoint and reaches the rest, by the
+            // scheme the endpoint names (this server speaks plain http).
+            o.addProperty("endpoint", "http://oss." + r.host);
             return s.o("static_url", r.base(), "oss", o);
         });
 

@@ -10,6 +10,9 @@ import com.example.taolaishuanapp.ui.login.LoginActivity
 import com.example.taolaishuanapp.ui.splash.SplashActivity
 import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.SPUtils
+import com.example.taolaishuanapp.utils.MMKVManager
+import com.hwangjr.rxbus.RxBus
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -44,12 +47,18 @@ abstract class ShopTest {
         }
     }
 
-    /** Each test is a fresh install and process: SPUtils keeps its preferences object, and FileProvider
-     *  its roots (under the previous test's files dir), across tests in statics. */
+    /**
+     * Each test is a fresh install and process. Statics outlive a test: SPUtils keeps its preferences,
+     * FileProvider its roots (under the previous test's files dir), MMKVManager its MMKV, the picture
+     * library its last click time, and RxBus the subscribers of screens earlier tests left open.
+     */
     @Before
     fun freshInstall() {
         SPUtils.getInstance().clear(true)
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        MMKVManager::class.java.getDeclaredField("mmkv").apply { isAccessible = true }.set(null, null)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        RxBus::class.java.getDeclaredField("sBus").apply { isAccessible = true }.set(null, null)
     }
 
     /** Runs the main looper (and its clock) until [done] holds, as network replies land. */
@@ -75,7 +84,11 @@ abstract class ShopTest {
     fun nextStarted(timeoutMs: Long = 10000): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var next: Intent? = null
-        idleUntil(timeoutMs) { next = app.nextStartedActivity; next != null }
+        // skips runtime permission requests (the buyer home asks for location)
+        idleUntil(timeoutMs) {
+            next = app.nextStartedActivity
+            next != null && next!!.action != "android.content.pm.action.REQUEST_PERMISSIONS"
+        }
         return next!!
     }
 

@@ -173,12 +173,12 @@ class ChangeDialog : NewBasicDialogFragment<DialogChangeBinding, SelectViewModel
                 // exceeds 300, so the placeholder grows to 800 and the content is pushed above the
                 // keyboard.
                 if (keyboardHeight > screenHeight * 0.15) { // 键盘弹出
-                    (mBinding.mPlaceholderView.layoutParams as RelativeLayout.LayoutParams).apply {
+                    (mBinding.mPlaceholderView.layoutParams as RelativeLayout.LayoutParams).takeIf { it.height != keyboardHeight }?.apply {
                         height = keyboardHeight
                         mBinding.mPlaceholderView.layoutParams = this
                     }
                 } else { // 键盘隐藏
-                    (mBinding.mPlaceholderView.layoutParams as RelativeLayout.LayoutParams).apply {
+                    (mBinding.mPlaceholderView.layoutParams as RelativeLayout.LayoutParams).takeIf { it.height != 0 }?.apply {
                         height = 0
                         mBinding.mPlaceholderView.layoutParams = this
                     }

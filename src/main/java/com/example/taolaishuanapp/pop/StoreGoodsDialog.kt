@@ -225,14 +225,18 @@ class StoreGoodsDialog : NewBasicDialogFragment<DialogStoreGoodsBinding, SelectV
                     val lp2 =
                         mBinding.mPlaceholderView.layoutParams as RelativeLayout.LayoutParams
                     // 将view的高度设置为键盘弹出高度
-                    lp2.height = heightDifference
-                    mBinding.mPlaceholderView.layoutParams = lp2
+                    if (lp2.height != heightDifference) {
+                        lp2.height = heightDifference
+                        mBinding.mPlaceholderView.layoutParams = lp2
+                    }
                 } else {
                     // 将view的高度设置为0
                     val lp3 =
                         mBinding.mPlaceholderView.layoutParams as RelativeLayout.LayoutParams
-                    lp3.height = 0
-                    mBinding.mPlaceholderView.layoutParams = lp3
+                    if (lp3.height != 0) {
+                        lp3.height = 0
+                        mBinding.mPlaceholderView.layoutParams = lp3
+                    }
                 }
             }
 

@@ -282,7 +282,7 @@ object OssUpload {
         val endpoint = ossBean.endpoint.substring(ossBean.endpoint.indexOf(".") + 1)
 
         // 确保有完整的 URL 格式
-        val finalEndpoint = "https://$endpoint"
+        val finalEndpoint = (if (ossBean.endpoint.startsWith("http://")) "http://" else "https://") + endpoint
         Log.e("-dou-", "endpoint=: ${finalEndpoint}")
 
         // 创建实例

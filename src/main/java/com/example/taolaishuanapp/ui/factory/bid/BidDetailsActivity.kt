@@ -79,7 +79,7 @@ class BidDetailsActivity : BasicActivity<ActivityBidDetailsBinding, BidDetailsVi
                     mBinding!!.tvTime.text = TimeUtil.formatDuration(mContext,millisUntilFinished)
                     // onFinish does nothing, so the last tick shows "ended" instead. At 1500 ms
                     // left, 1500 / 1000 - 1 = 0.
-                    if ((millisUntilFinished / 1000 - 1).toInt() == 0) {
+                    if ((millisUntilFinished / 1000 - 1).toInt() <= 0) {
                         mBinding!!.tvTime.text = getString(R.string.ended)
                     }
                 }

@@ -448,7 +448,7 @@ class ReleaseBidActivity : BasicActivity<ActivityReleaseBidBinding, ReleaseBidVi
         // 数量
         mBinding!!.etNum.setText(bidDean.number)
         //单位
-        mBinding!!.tvUnit.text = bidDean.unit
+        mBinding!!.tvUnit.text = bidDean.unit_name
         viewModel!!.unit = bidDean.unit
         viewModel!!.unit_name = bidDean.unit_name
         //内容

@@ -88,6 +88,7 @@ class SellOrderListFragment : BasicFragment<FragmentOrderListBinding, FragmentOr
         }
     }
     override fun getViewModel(): Class<FragmentOrderListView> = FragmentOrderListView::class.java
+    override fun isRxbus(): Boolean = true
     override fun onRefresh(refreshLayout: RefreshLayout) {
         // Pull-to-refresh restarts paging, so the next load-more asks for page 2.
         page = 1

@@ -58,6 +58,7 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
             // Flatten into one list: a title row per category, then that category's goods in
             // goodsList order. Categories A, B with goods a1, b1, a2 give [A title, a1, a2, B
             // title, b1, footer]. Goods whose cate_id matches no category are left out.
+            list.clear()
             it.cateList.forEach { cateList ->
                 list.add(
                     FactoryListBean.GoodsListBean(

@@ -304,6 +304,7 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
         goodsAdapter = GoodsAdapter()
         mBinding.revGoods.layoutManager = LinearLayoutManager(mContext)
         mBinding.revGoods.adapter = goodsAdapter
+        mBinding.refrsh.setOnRefreshLoadMoreListener(this)
         mBinding.revGoods.clearFocus()
         mBinding.revGoods.isFocusable = false
     }

@@ -1,0 +1,88 @@
+package com.example.taolaishuanapp
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.example.taolaishuanapp.ui.dealer.DealerMainActivity
+import com.example.taolaishuanapp.ui.login.LoginActivity
+import com.example.taolaishuanapp.ui.splash.SplashActivity
+import com.example.taolaishuanapp.utils.MMKVManager
+import com.example.taolaishuanapp.utils.SPConstant
+import com.google.gson.JsonObject
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowToast
+
+/** What the dealer test classes share: logging in again within a class, lists, toasts. */
+abstract class DealerShopTest : ShopTest() {
+
+    /** MMKV's values outlive a test in the stand-in's static instance: a fresh install has none. */
+    @Before
+    fun freshMmkv() {
+        MMKVManager.instance().removeValueForKey(SPConstant.OSS_DATA)
+        MMKVManager.instance().removeValueForKey(SPConstant.BID_DATA)
+    }
+
+    /** Logs in as ShopTest.login does, taking the code sent for this login (a phone may log in twice in a class). */
+    fun home(phone: String): Activity {
+        val before = server.lastSmsCode(phone)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val login = open<LoginActivity>(nextStarted()).get()
+        login.mBinding.etPhone.setText(phone)
+        login.mBinding.tvCode.performClick()
+        idleUntil { server.lastSmsCode(phone).let { it != null && it !== before } }
+        login.mBinding.etCode.setText(server.lastSmsCode(phone))
+        login.mBinding.imAgree.performClick()
+        login.mBinding.tvLogin.performClick()
+        return open<Activity>(nextStarted()).get()
+    }
+
+    fun dealerHome(phone: String) = home(phone) as DealerMainActivity
+
+    inline fun <reified F : Fragment> FragmentActivity.fragment(): F {
+        idleUntil { supportFragmentManager.fragments.any { it is F } }
+        return supportFragmentManager.fragments.filterIsInstance<F>().single()
+    }
+
+    inline fun <reified F : Fragment> Fragment.child(): F {
+        idleUntil { childFragmentManager.fragments.any { it is F } }
+        return childFragmentManager.fragments.filterIsInstance<F>().single()
+    }
+
+    /** The row at position i once the list has laid it out. */
+    fun RecyclerView.item(i: Int): View {
+        idleUntil { findViewHolderForAdapterPosition(i) != null }
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** The first row showing this text. */
+    fun RecyclerView.row(text: String): View {
+        idleUntil { (0 until childCount).any { texts(getChildAt(it)).contains(text) } }
+        return (0 until childCount).map { getChildAt(it) }.first { texts(it).contains(text) }
+    }
+
+    fun Activity.waitFor(text: String) = idleUntil { shows(text) }
+
+    fun View.waitFor(text: String) = idleUntil { texts(this).any { it.contains(text) } }
+
+    /** The text of the latest toast (ToastUtils shows it in its own view). */
+    fun latestToast(): String = ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }
+        ?: ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString("") } ?: ""
+
+    /** Waits for a toast with this text. */
+    fun assertToast(expected: String) {
+        try {
+            idleUntil(5000) { latestToast() == expected }
+        } catch (e: IllegalStateException) {
+            throw AssertionError("toast: expected <$expected> but was <${latestToast()}>")
+        }
+    }
+
+    fun userId(phone: String): String = server.user(phone)!!.get("id").asString
+
+    fun rows(name: String): List<JsonObject> = server.list(name).map { it.asJsonObject }
+
+    fun JsonObject.s(key: String): String = get(key)?.takeIf { !it.isJsonNull }?.asString ?: ""
+}
