@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import shop.server.ShopServer
 import java.time.Duration
 
@@ -116,6 +117,11 @@ abstract class ShopTest {
         is TextView -> listOf(v.text.toString())
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Whether a toast said [text] (ToastUtils puts its text in the toast's own view). */
+    fun toasted(text: String) = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any { t ->
+        ShadowToast.getTextOfLatestToast() == text || t.view?.let { texts(it) }.orEmpty().any { it.contains(text) }
     }
 
     fun Activity.shows(text: String) = texts(window.decorView).any { it.contains(text) }
