@@ -20,6 +20,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -198,6 +199,11 @@ class BrowseTest : ShopTest() {
         val more = h.goodsData.map { it.price.toDouble() }
         assertEquals(more.sorted(), more)
         assertTrue(h.goodsData.all { cityOf(it.id) == "330100" })
+
+        // pull to refresh: back to the first page, and the header closes
+        idleUntil { h.mBinding.refrsh.state == RefreshState.None }
+        assertTrue(h.mBinding.refrsh.autoRefresh())
+        idleUntil { h.goodsData.size == 10 && h.mBinding.refrsh.state == RefreshState.None }
     }
 
     @Test
