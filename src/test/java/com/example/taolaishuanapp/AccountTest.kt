@@ -61,14 +61,9 @@ class AccountTest : ShopTest() {
     }
 
     /** The text of the latest toast (ToastUtils shows it on the main looper), waited for. */
-    private fun toast(): String {
-        var text = ""
-        idleUntil(3000) {
-            val t = ShadowToast.getLatestToast()
-            text = ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: t?.view?.let { texts(it).joinToString("") } ?: ""
-            text.isNotEmpty()
-        }
-        return text
+    private fun shownToast(): String {
+        idleUntil(3000) { !toast().isNullOrEmpty() }
+        return toast()!!
     }
 
     private fun upgradeDialog(activity: FragmentActivity) =
@@ -158,7 +153,7 @@ class AccountTest : ShopTest() {
     fun wechatLoginNeedsConsentAndStaysWhenCancelled() {
         val login = loginScreen()
         login.mBinding.tvWx.performClick()
-        assertEquals("请先阅读并同意用户协议和隐私政策", toast())
+        assertEquals("请先阅读并同意用户协议和隐私政策", shownToast())
         login.mBinding.imAgree.performClick()
         login.mBinding.tvWx.performClick()   // no WeChat account given: the user backs out
         idle(1000)
@@ -240,7 +235,7 @@ class AccountTest : ShopTest() {
         val settings = settingsOf(login("13900000034"))
         assertNull(upgradeDialog(settings))
         settings.mBinding.llVersion.performClick()
-        assertEquals("已是最新版本！", toast())
+        assertEquals("已是最新版本！", shownToast())
         assertNull(upgradeDialog(settings))
     }
 
@@ -256,6 +251,6 @@ class AccountTest : ShopTest() {
         settings.mBinding.llClearCache.performClick()
         assertEquals("0K", settings.mBinding.tvCache.text.toString())
         assertFalse(cached.exists())
-        assertEquals("缓存清理成功", toast())
+        assertEquals("缓存清理成功", shownToast())
     }
 }

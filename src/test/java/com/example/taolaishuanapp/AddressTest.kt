@@ -34,9 +34,6 @@ class AddressTest : ShopTest() {
     }
 
     /** The next screen the app started, passing over the system's permission request the home page makes. */
-    private fun nextScreen(): Intent {
-        while (true) nextStarted().let { if (it.component != null) return it }
-    }
 
     /** The row view at [pos], as the list shows it (scrolled to, as the user does). */
     private fun RecyclerView.row(pos: Int): View {
@@ -47,9 +44,6 @@ class AddressTest : ShopTest() {
 
     private fun RecyclerView.rows() = (adapter as BaseQuickAdapter<*, *>).data.size
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: t.view?.let { texts(it).joinToString() }
-    }
 
     private fun addressesOf(phone: String): List<JsonObject> {
         val id = server.user(phone)["id"].asString
@@ -62,7 +56,7 @@ class AddressTest : ShopTest() {
         main.mBinding.relMy.performClick()
         val my = main.supportFragmentManager.fragments.filterIsInstance<MyFragment>().single()
         my.mBinding.recyclerView.row(0).performClick()
-        val list = open<AddressActivity>(nextScreen()).get()
+        val list = open<AddressActivity>(nextStarted()).get()
         idle(500)
         return list
     }
@@ -91,7 +85,7 @@ class AddressTest : ShopTest() {
     /** Adds an address through the list's add button and the edit screen, back on the list. */
     private fun AddressActivity.add(contact: String, region: Array<String>, street: String, default: Boolean) {
         mBinding.tvAdd.performClick()
-        val request = nextScreen()
+        val request = nextStarted()
         val add = open<EditAddressActivity>(request).get()
         add.mBinding.etName.setText(contact)
         add.mBinding.etPhone.setText("13912345678")
@@ -112,7 +106,7 @@ class AddressTest : ShopTest() {
         assertEquals(View.VISIBLE, list.mBinding.llNoData.visibility)
 
         list.mBinding.tvAdd.performClick()
-        val addIntent = nextScreen()
+        val addIntent = nextStarted()
         val add = open<EditAddressActivity>(addIntent).get()
         add.mBinding.etName.setText("张三")
         add.mBinding.etPhone.setText("13912345678")
@@ -138,7 +132,7 @@ class AddressTest : ShopTest() {
 
         // edit: the form comes filled in; the new street is saved and listed
         list.mBinding.rv.row(0).findViewById<View>(R.id.tv_edit).performClick()
-        val editIntent = nextScreen()
+        val editIntent = nextStarted()
         val edit = open<EditAddressActivity>(editIntent).get()
         assertEquals("张三", edit.mBinding.etName.text.toString())
         assertEquals("浙江省杭州市西湖区", edit.mBinding.tvChoseCity.text.toString())
@@ -164,7 +158,7 @@ class AddressTest : ShopTest() {
         val phone = "13800000004"
         val list = addressList(phone)
         list.mBinding.tvAdd.performClick()
-        val add = open<EditAddressActivity>(nextScreen()).get()
+        val add = open<EditAddressActivity>(nextStarted()).get()
         add.mBinding.tvSave.performClick()
         assertEquals(add.getString(R.string.fill_contact_person_tips), toast())
         add.mBinding.etName.setText("赵女士")
@@ -194,7 +188,7 @@ class AddressTest : ShopTest() {
         home.mBinding.relMy.performClick()
         val my = home.supportFragmentManager.fragments.filterIsInstance<DealerMyFragment>().single()
         my.mBinding.recyclerView.row(1).performClick()
-        val list = open<AddressActivity>(nextScreen()).get()
+        val list = open<AddressActivity>(nextStarted()).get()
         list.add("李四", arrayOf("江苏省", "苏州市", "姑苏区"), "人民路1号", true)
         list.add("王五", arrayOf("广东省", "深圳市", "南山区"), "科技园2号", true)
 

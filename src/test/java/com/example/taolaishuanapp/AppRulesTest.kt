@@ -21,14 +21,9 @@ class AppRulesTest : ShopTest() {
     }
 
     /** The text of the latest toast (ToastUtils shows it on the main looper), waited for. */
-    private fun toast(): String {
-        var text = ""
-        idleUntil(3000) {
-            val t = ShadowToast.getLatestToast()
-            text = ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: t?.view?.let { texts(it).joinToString("") } ?: ""
-            text.isNotEmpty()
-        }
-        return text
+    private fun shownToast(): String {
+        idleUntil(3000) { !toast().isNullOrEmpty() }
+        return toast()!!
     }
 
     @Test
@@ -41,7 +36,7 @@ class AppRulesTest : ShopTest() {
         login.mBinding.etCode.setText(if (server.lastSmsCode(phone) == "000000") "111111" else "000000")
         login.mBinding.imAgree.performClick()
         login.mBinding.tvLogin.performClick()
-        assertEquals("验证码错误", toast())
+        assertEquals("验证码错误", shownToast())
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertFalse(login.isFinishing)
         assertEquals("", SPConstant.getToken())
@@ -54,7 +49,7 @@ class AppRulesTest : ShopTest() {
         val label = login.mBinding.tvCode.text.toString()
         login.mBinding.etPhone.setText("12345")
         login.mBinding.tvCode.performClick()
-        assertEquals("手机号格式不正确", toast())
+        assertEquals("手机号格式不正确", shownToast())
         idle(1500)
         assertEquals(label, login.mBinding.tvCode.text.toString())
         assertNull(server.lastSmsCode("12345"))

@@ -58,9 +58,6 @@ class BrowseGoodsTest : ShopTest() {
         v.performClick()
     }
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: t.view?.let { texts(it).joinToString() }
-    }
 
     @Test
     fun browsesACategoryDownToItsGoods() {

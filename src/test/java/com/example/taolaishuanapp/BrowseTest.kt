@@ -61,9 +61,6 @@ class BrowseTest : ShopTest() {
         v.performClick()
     }
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: t.view?.let { texts(it).joinToString() }
-    }
 
     @Test
     fun locatesOnFirstRunAndShowsThatCitysGoods() {

@@ -63,9 +63,6 @@ class BuyTest : ShopTest() {
     private fun orders(phone: String): List<JsonObject> =
         server.list("orders").map { it.asJsonObject }.filter { it.get("user_id").asString == userId(phone) }
 
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-        ?: ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() }
-
     /** The goods page as the goods lists open it, once its details have loaded. */
     private fun goodsPage(goodsId: String): GoodsDelActivity {
         val page = open<GoodsDelActivity>(
@@ -144,19 +141,6 @@ class BuyTest : ShopTest() {
         }
     }
 
-    /** ShopTest.login, waiting for this sign-in's own SMS code (the phone may have signed in before in this class). */
-    private fun signIn(phone: String): Activity {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val login = open<LoginActivity>(nextStarted()).get()
-        val old = server.lastSmsCode(phone)
-        login.mBinding.etPhone.setText(phone)
-        login.mBinding.tvCode.performClick()
-        idleUntil { server.lastSmsCode(phone) != null && server.lastSmsCode(phone) != old }
-        login.mBinding.etCode.setText(server.lastSmsCode(phone))
-        login.mBinding.imAgree.performClick()
-        login.mBinding.tvLogin.performClick()
-        return open<Activity>(nextStarted()).get()
-    }
 
     /** The buyer's cart screen, reached from the My tab's function grid. */
     private fun buyerCart(home: Activity): GoodShopCartActivity {
@@ -196,7 +180,7 @@ class BuyTest : ShopTest() {
 
     @Test
     fun addToCartThroughSpecDialog() {
-        signIn("13800000001")
+        login("13800000001")
         val page = goodsPage("1001")
         page.mBinding.tvAddCar.performClick()
         val dialog = specDialog(page)
@@ -219,7 +203,7 @@ class BuyTest : ShopTest() {
 
     @Test
     fun quantityStaysAtLeastOneAndStockLimitIsRefused() {
-        signIn("13800000001")
+        login("13800000001")
         val page = goodsPage("1002")
         page.mBinding.tvAddCar.performClick()
         val dialog = specDialog(page)
@@ -236,7 +220,7 @@ class BuyTest : ShopTest() {
 
     @Test
     fun cartListsTotalsAndChecksOutOneItem() {
-        val home = signIn("13800000004")
+        val home = login("13800000004")
         val page = goodsPage("1003")
         addToCart(page, 0, 1)   // 59.00 x2
         addToCart(page, 2, 0)   // 94.40 x1
@@ -260,7 +244,7 @@ class BuyTest : ShopTest() {
 
     @Test
     fun cartEditModeDeletesChosenRowsAndSingleRows() {
-        val home = signIn("13800000004")
+        val home = login("13800000004")
         val page = goodsPage("1004")
         addToCart(page, 0, 0)
         addToCart(page, 1, 0)
@@ -294,7 +278,7 @@ class BuyTest : ShopTest() {
 
     @Test
     fun checkoutWithNothingChosenIsRefused() {
-        val home = signIn("13800000001")
+        val home = login("13800000001")
         addToCart(goodsPage("1005"), 0, 0)
         val cart = buyerCart(home)
         cart.mBinding.llBuy.performClick()
@@ -304,7 +288,7 @@ class BuyTest : ShopTest() {
 
     @Test
     fun factoryCartListsAndDeletes() {
-        val home = signIn("13800000003")
+        val home = login("13800000003")
         addToCart(goodsPage("1006"), 0, 2)
         home.findViewById<View>(R.id.relMy).performClick()
         idle(100)
@@ -340,7 +324,7 @@ class BuyTest : ShopTest() {
 
     @Test
     fun confirmOrderShowsGoodsTotalAndDefaultAddress() {
-        signIn("13800000001")
+        login("13800000001")
         saveDefaultAddress()
         val con = buyNow("1007", 1)
         idleUntil { con.mBinding.tvName.text.toString() == "张先生" }
@@ -365,7 +349,7 @@ class BuyTest : ShopTest() {
 
     @Test
     fun submitWithoutAddressIsRefused() {
-        signIn("13800000004")
+        login("13800000004")
         val mine = server.list("addresses").filter { it.asJsonObject.get("user_id").asString == userId("13800000004") }
         mine.forEach { server.list("addresses").remove(it) }
         val con = buyNow("1008", 0)
@@ -379,7 +363,7 @@ class BuyTest : ShopTest() {
 
     /** From buy-now through confirmation to the cashier. */
     private fun cashier(phone: String, goodsId: String): PayTypeActivity {
-        signIn(phone)
+        login(phone)
         saveDefaultAddress()
         val con = buyNow(goodsId, 0)
         idleUntil { con.mBinding.tvName.text.isNotEmpty() }

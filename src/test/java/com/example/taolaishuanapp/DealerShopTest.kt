@@ -25,21 +25,7 @@ abstract class DealerShopTest : ShopTest() {
         MMKVManager.instance().removeValueForKey(SPConstant.BID_DATA)
     }
 
-    /** Logs in as ShopTest.login does, taking the code sent for this login (a phone may log in twice in a class). */
-    fun home(phone: String): Activity {
-        val before = server.lastSmsCode(phone)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val login = open<LoginActivity>(nextStarted()).get()
-        login.mBinding.etPhone.setText(phone)
-        login.mBinding.tvCode.performClick()
-        idleUntil { server.lastSmsCode(phone).let { it != null && it !== before } }
-        login.mBinding.etCode.setText(server.lastSmsCode(phone))
-        login.mBinding.imAgree.performClick()
-        login.mBinding.tvLogin.performClick()
-        return open<Activity>(nextStarted()).get()
-    }
-
-    fun dealerHome(phone: String) = home(phone) as DealerMainActivity
+    fun dealerHome(phone: String) = login(phone) as DealerMainActivity
 
     inline fun <reified F : Fragment> FragmentActivity.fragment(): F {
         idleUntil { supportFragmentManager.fragments.any { it is F } }

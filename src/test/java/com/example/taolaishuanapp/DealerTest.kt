@@ -197,7 +197,7 @@ class DealerTest : DealerShopTest() {
 
         // the factory's user, on a phone of its own
         SPUtils.getInstance().clear(true)
-        val factory = home("13800000003") as FactoryMainActivity
+        val factory = login("13800000003") as FactoryMainActivity
         factory.mBinding.relMy.performClick()
         factory.fragment<FactoryMyFragment>().mBinding.recyclerView.row("我的竞价").performClick()
         val factoryList = open<MyBiddingActivity>(nextStarted()).get()

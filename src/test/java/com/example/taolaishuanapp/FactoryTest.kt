@@ -51,19 +51,7 @@ abstract class FactoryScreens : ShopTest() {
 
     val factoryPhone = "13800000003"
 
-    /** As ShopTest.login, but waits for the code this login asks for (the server keeps the last one sent). */
-    fun factoryHome(): FactoryMainActivity {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val login = open<LoginActivity>(nextStarted()).get()
-        val old = server.lastSmsCode(factoryPhone)
-        login.mBinding.etPhone.setText(factoryPhone)
-        login.mBinding.tvCode.performClick()
-        idleUntil { server.lastSmsCode(factoryPhone) != old }
-        login.mBinding.etCode.setText(server.lastSmsCode(factoryPhone))
-        login.mBinding.imAgree.performClick()
-        login.mBinding.tvLogin.performClick()
-        return open<FactoryMainActivity>(nextStarted()).get()
-    }
+    fun factoryHome() = login(factoryPhone) as FactoryMainActivity
 
     inline fun <reified T : Fragment> FragmentActivity.tab(): T =
         supportFragmentManager.fragments.filterIsInstance<T>().single()
@@ -102,9 +90,6 @@ abstract class FactoryScreens : ShopTest() {
         else -> null
     }
 
-    fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: t.view?.let { texts(it).joinToString() }
-    }
 
     /** The QMUI popup on screen (a PopupWindow): its confirm button pressed. */
     fun confirmPopup() {

@@ -62,9 +62,6 @@ class HelpAccountTest : ShopTest() {
     }
 
     /** The latest toast's text (utilcode's toasts carry it in their own view). */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: t.view?.let { texts(it).joinToString() }
-    }
 
     /** The My tab of the buyer home, logged in as [phone]; the home stores the user's profile. */
     private fun myTab(phone: String): MyFragment {

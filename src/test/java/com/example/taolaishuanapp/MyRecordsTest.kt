@@ -68,9 +68,6 @@ class MyRecordsTest : ShopTest() {
     }
 
     /** The next screen the app started, passing over the system's permission request the home page makes. */
-    private fun nextScreen(): Intent {
-        while (true) nextStarted().let { if (it.component != null) return it }
-    }
 
     /** The row view at [pos], as the list shows it (scrolled to, as the user does). */
     private fun RecyclerView.row(pos: Int): View {
@@ -81,9 +78,6 @@ class MyRecordsTest : ShopTest() {
 
     private fun RecyclerView.rows() = (adapter as BaseQuickAdapter<*, *>).data.size
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: t.view?.let { texts(it).joinToString() }
-    }
 
     private fun messagesOf(phone: String): List<JsonObject> {
         val id = server.user(phone)["id"].asString
@@ -104,7 +98,7 @@ class MyRecordsTest : ShopTest() {
         assertTrue(texts(sys.mBinding.revMsg).contains("全场满1000减100，快来选购吧"))
 
         sys.mBinding.revMsg.row(0).performClick()
-        val detail = open<SystemDelActivity>(nextScreen()).get()
+        val detail = open<SystemDelActivity>(nextStarted()).get()
         idleUntil { detail.mBinding.tvContent.text.isNotEmpty() }
         assertEquals("全场满1000减100，快来选购吧", detail.mBinding.tvTitle.text.toString())
         assertEquals("1", status("8002"))
@@ -137,7 +131,7 @@ class MyRecordsTest : ShopTest() {
 
         // opening one leaves one unread: the badge stays
         list.mBinding.rv.row(0).performClick()
-        val detail = open<SystemDelActivity>(nextScreen()).get()
+        val detail = open<SystemDelActivity>(nextStarted()).get()
         idleUntil { detail.mBinding.tvContent.text.isNotEmpty() }
         assertEquals("1", status("8006"))
         assertEquals("0", status("8005"))
@@ -163,7 +157,7 @@ class MyRecordsTest : ShopTest() {
         val my = main.tab<MyFragment>()
         idleUntil { my.mBinding.tvName.text.toString() == "赵女士" }
         my.mBinding.llMe.performClick()
-        val info = open<MyInfoActivity>(nextScreen()).get()
+        val info = open<MyInfoActivity>(nextStarted()).get()
         assertEquals("赵女士", info.mBinding.tvName.text.toString())
         assertEquals("女", info.mBinding.tvSex.text.toString())
 
@@ -196,7 +190,7 @@ class MyRecordsTest : ShopTest() {
 
         // avatar: the picked (cropped) picture goes to the OSS bucket, its address to the profile
         info.mBinding.llChoseHead.performClick()
-        assertTrue(nextScreen().component!!.className.startsWith("com.luck.picture.lib"))
+        assertTrue(nextStarted().component!!.className.startsWith("com.luck.picture.lib"))
         val bytes = "avatar of $phone ${System.nanoTime()}".toByteArray()
         val file = File(info.cacheDir, "head1.jpg").apply { writeBytes(bytes) }
         val media = LocalMedia().apply {
@@ -220,7 +214,7 @@ class MyRecordsTest : ShopTest() {
         val main = login(phone) as MainActivity
         main.mBinding.relMy.performClick()
         main.tab<MyFragment>().mBinding.recyclerView.row(5).performClick()
-        return open<InvoiceActivity>(nextScreen()).get()
+        return open<InvoiceActivity>(nextStarted()).get()
     }
 
     /** Returns what [child] (started from this by [request]) finished with. */
@@ -243,7 +237,7 @@ class MyRecordsTest : ShopTest() {
 
         // a personal title
         list.mBinding.llAddInvoice.performClick()
-        var request = nextScreen()
+        var request = nextStarted()
         var form = open<InvoiceAddActivity>(request).get()
         form.mBinding.etName.setText("张三")
         form.mBinding.etCode.setText("110105194912310021")
@@ -256,7 +250,7 @@ class MyRecordsTest : ShopTest() {
 
         // a company title, made the default
         list.mBinding.llAddInvoice.performClick()
-        request = nextScreen()
+        request = nextStarted()
         form = open<InvoiceAddActivity>(request).get()
         form.mBinding.llTwo.performClick()
         form.mBinding.etName.setText("杭州某某建材有限公司")
@@ -276,7 +270,7 @@ class MyRecordsTest : ShopTest() {
 
         // edit the personal one: the form opens on the personal side, filled in
         list.mBinding.rv.row(1).findViewById<View>(R.id.tv_edit).performClick()
-        request = nextScreen()
+        request = nextStarted()
         form = open<InvoiceAddActivity>(request).get()
         assertEquals(View.VISIBLE, form.mBinding.llType.visibility)
         assertEquals("110105194912310021", form.mBinding.etCode.text.toString())
@@ -306,7 +300,7 @@ class MyRecordsTest : ShopTest() {
         val phone = "13800000004"
         val list = invoices(phone)
         list.mBinding.llAddInvoice.performClick()
-        val form = open<InvoiceAddActivity>(nextScreen()).get()
+        val form = open<InvoiceAddActivity>(nextStarted()).get()
         form.mBinding.llAddInvoice.performClick()
         assertEquals(form.getString(R.string.look_up_tips), toast())
         form.mBinding.etName.setText("赵女士")
@@ -357,7 +351,7 @@ class MyRecordsTest : ShopTest() {
 
         main.mBinding.relMy.performClick()
         main.tab<MyFragment>().mBinding.recyclerView.row(2).performClick()
-        val foot = open<FootPrintActivity>(nextScreen()).get()
+        val foot = open<FootPrintActivity>(nextStarted()).get()
         idleUntil { foot.mBinding.rv.rows() == 3 }
         val rows = { (foot.mBinding.rv.adapter as FootAdapter).data }
         assertEquals("共浏览3件商品", foot.mBinding.tvNumber.text.toString())
@@ -366,7 +360,7 @@ class MyRecordsTest : ShopTest() {
 
         // a tap opens that goods
         foot.mBinding.rv.row(0).findViewById<View>(R.id.ll_menu).performClick()
-        assertEquals("1003", nextScreen().getStringExtra("goodsId"))
+        assertEquals("1003", nextStarted().getStringExtra("goodsId"))
 
         // one deleted after confirming: the day headers are worked out again
         foot.mBinding.rv.row(0).findViewById<View>(R.id.ll_delete).performClick()

@@ -67,12 +67,6 @@ class OrdersTest : ShopTest() {
     }
 
     /** The next screen the app started, past the permission requests the home makes. */
-    private fun nextScreen(): Intent {
-        while (true) {
-            val next = nextStarted()
-            if (next.component != null) return next
-        }
-    }
 
     /** The buyer logged in last. */
     private var phone = ""
@@ -95,13 +89,12 @@ class OrdersTest : ShopTest() {
     private fun status(o: JsonObject) = serverOrder(o["order_no"].asString)["order_status"].asInt
 
     /** The text of the latest toast (ToastUtils shows its own view in the toast). */
-    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
         ?: ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString("") }
 
     /** Opens the order list from the My tab shortcut and returns the page the tab shows. */
     private fun orderPage(my: MyFragment, shortcut: View, tab: String): Pair<OrderListActivity, OrderListFragment> {
         shortcut.performClick()
-        val list = open<OrderListActivity>(nextScreen()).get()
+        val list = open<OrderListActivity>(nextStarted()).get()
         val page = list.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().first { it.arguments?.getString("id") == tab }
         idleUntil { (page.mBinding.rv.adapter as OrderListAdapter).data.isNotEmpty() }
         return list to page
@@ -129,7 +122,7 @@ class OrdersTest : ShopTest() {
     private fun signIn(phone: String): ActivityController<Activity> {
         SPUtils.getInstance().clear(true)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val login = open<LoginActivity>(nextScreen()).get()
+        val login = open<LoginActivity>(nextStarted()).get()
         val old = server.lastSmsCode(phone)
         login.mBinding.etPhone.setText(phone)
         login.mBinding.tvCode.performClick()
@@ -137,7 +130,7 @@ class OrdersTest : ShopTest() {
         login.mBinding.etCode.setText(server.lastSmsCode(phone))
         login.mBinding.imAgree.performClick()
         login.mBinding.tvLogin.performClick()
-        return open(nextScreen())
+        return open(nextStarted())
     }
 
     private fun loginBuyer(phone: String): Pair<ActivityController<Activity>, MyFragment> {
@@ -162,7 +155,7 @@ class OrdersTest : ShopTest() {
     private fun details(my: MyFragment, o: JsonObject): ActivityController<OrderDetailsActivity> {
         val (_, all) = orderPage(my, my.mBinding.llOrder, "0")
         row(all, o).findViewById<View>(R.id.ll).performClick()
-        val details = open<OrderDetailsActivity>(nextScreen())
+        val details = open<OrderDetailsActivity>(nextStarted())
         idleUntil { details.get().mBinding.tvOrder.text.toString() == o["order_no"].asString }
         return details
     }
@@ -200,7 +193,7 @@ class OrdersTest : ShopTest() {
         // the dealer's own orders, from the My tab
         val o = placeOrder("10020")
         dm.mBinding.llOrder.performClick()
-        val orders = open<DealerOrderListActivity>(nextScreen()).get()
+        val orders = open<DealerOrderListActivity>(nextStarted()).get()
         val all = orders.supportFragmentManager.fragments.filterIsInstance<DealerOrderListFragment>().first { it.arguments?.getString("id") == "0" }
         idleUntil { (all.mBinding.rv.adapter as OrderListAdapter).data.any { it.order_no == o["order_no"].asString } }
         assertTrue(texts(all.mBinding.rv).contains("待付款"))
@@ -259,7 +252,7 @@ class OrdersTest : ShopTest() {
         val done = doneOrder("10011", "10021")
         val (_, all) = orderPage(my, my.mBinding.llOrder, "0")
         row(all, done).findViewById<View>(R.id.ll).performClick()
-        val details = open<OrderDetailsActivity>(nextScreen()).get()
+        val details = open<OrderDetailsActivity>(nextStarted()).get()
         idleUntil { details.mBinding.llBill.visibility == View.VISIBLE }
         assertEquals("已完成", details.mBinding.tvStatus.text.toString())
         assertEquals(done["order_no"].asString, details.mBinding.tvOrder.text.toString())
@@ -276,7 +269,7 @@ class OrdersTest : ShopTest() {
         val paid = paidOrder("10031")
         val (_, toShip) = orderPage(my, my.mBinding.llShipped, "2")
         row(toShip, paid).findViewById<View>(R.id.tv_after_sales).performClick()
-        val after = open<AfterSalesActivity>(nextScreen()).get()
+        val after = open<AfterSalesActivity>(nextStarted()).get()
         assertEquals("申请售后", after.mBinding.linTitle.tvTitle.text.toString())
     }
 
@@ -291,13 +284,13 @@ class OrdersTest : ShopTest() {
         assertEquals("申请开票", details.mBinding.tvBill.text.toString())
 
         details.mBinding.llBill.performClick()
-        val apply = open<ApplyBillActivity>(nextScreen()).get()
+        val apply = open<ApplyBillActivity>(nextStarted()).get()
         idleUntil { apply.mBinding.tvName.text.toString() == home["name"].asString }
         assertEquals("订单编号 " + done["order_no"].asString, apply.mBinding.tvOrder.text.toString())
 
         // pick the company title from the title list
         apply.mBinding.llChoseBill.performClick()
-        val pickIntent = nextScreen()
+        val pickIntent = nextStarted()
         val picker = open<InvoiceActivity>(pickIntent).get()
         idleUntil { picker.mBinding.rv.findViewHolderForAdapterPosition(1) != null }
         val i = (0 until picker.mBinding.rv.adapter!!.itemCount).first {
@@ -327,7 +320,7 @@ class OrdersTest : ShopTest() {
         idleUntil { details.mBinding.tvBill.text.toString() == "查看发票" }
 
         details.mBinding.llBill.performClick()
-        val invoice = open<InvoiceDetailsActivity>(nextScreen()).get()
+        val invoice = open<InvoiceDetailsActivity>(nextStarted()).get()
         idleUntil { invoice.mBinding.tvName.text.toString() == "李四发票" }
         assertEquals("个人", invoice.mBinding.tvType.text.toString())
         assertEquals("bill@example.com", invoice.mBinding.tvEmail.text.toString())
@@ -343,12 +336,12 @@ class OrdersTest : ShopTest() {
         val details = details(my, done).get()
         idleUntil { details.mBinding.tvGoEvaluate.visibility == View.VISIBLE }
         details.mBinding.tvGoEvaluate.performClick()
-        val list = open<EvaluationListActivity>(nextScreen()).get()
+        val list = open<EvaluationListActivity>(nextStarted()).get()
         idle(100)
         val second = list.mBinding.rv.findViewHolderForAdapterPosition(1)!!.itemView
         assertTrue(texts(second).contains("圣象 通体砖经典款"))
         second.performClick()
-        val write = open<WriteEvaluationActivity>(nextScreen())
+        val write = open<WriteEvaluationActivity>(nextStarted())
         val w = write.get()
         assertEquals("圣象 通体砖经典款", w.mBinding.tvName.text.toString())
         w.mBinding.stOne.rating = 5f
@@ -357,7 +350,7 @@ class OrdersTest : ShopTest() {
         w.mBinding.imgChose.performClick()
         // a picture: the add tile opens the gallery; the gallery hands back the picture the user chose
         w.mBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.fl).performClick()
-        assertEquals(PictureSelectorSupporterActivity::class.java.name, nextScreen().component!!.className)
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, nextStarted().component!!.className)
         val png = File(w.cacheDir, "floor.png").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
@@ -389,7 +382,7 @@ class OrdersTest : ShopTest() {
         val unpaid = placeOrder("10032")
         val (_, all) = orderPage(my, my.mBinding.llOrder, "0")
         row(all, unpaid).findViewById<View>(R.id.ll).performClick()
-        val details = open<OrderDetailsActivity>(nextScreen()).get()
+        val details = open<OrderDetailsActivity>(nextStarted()).get()
         idleUntil { details.mBinding.tvStatus.text.toString() == "待付款" }
         assertEquals("未支付", details.mBinding.tvPayStatus.text.toString())
 
@@ -437,7 +430,7 @@ class OrdersTest : ShopTest() {
         assertTrue(rows(toReview).all { it.order_status == 4 && it.comment_status == 0 })
         // one goods: the writer opens directly
         row(toReview, done).findViewById<View>(R.id.tv_go_evaluate).performClick()
-        val w = open<WriteEvaluationActivity>(nextScreen()).get()
+        val w = open<WriteEvaluationActivity>(nextStarted()).get()
         val before = server.list("comments").size()
 
         w.mBinding.llSave.performClick()
@@ -465,7 +458,7 @@ class OrdersTest : ShopTest() {
         val details = details(my, done).get()
         idleUntil { details.mBinding.llBill.visibility == View.VISIBLE }
         details.mBinding.llBill.performClick()
-        val apply = open<ApplyBillActivity>(nextScreen()).get()
+        val apply = open<ApplyBillActivity>(nextStarted()).get()
         idleUntil { apply.mBinding.tvName.text.toString() == "王五" }
         // meanwhile the title is deleted
         var deleted = false

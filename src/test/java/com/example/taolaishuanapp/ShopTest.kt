@@ -119,6 +119,11 @@ abstract class ShopTest {
         else -> emptyList()
     }
 
+    /** The text of the latest toast (ToastUtils puts it in the toast's own view), or null. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: t.view?.let { texts(it).joinToString() }
+    }
+
     /** Whether a toast said [text] (ToastUtils puts its text in the toast's own view). */
     fun toasted(text: String) = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.any { t ->
         ShadowToast.getTextOfLatestToast() == text || t.view?.let { texts(it) }.orEmpty().any { it.contains(text) }

@@ -41,13 +41,7 @@ abstract class BasicFragment<VB : ViewBinding, VM : BasicViewModel> : Fragment()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val superClass = this.javaClass.genericSuperclass
-        if (superClass is ParameterizedType) {
-            val aClass = superClass.actualTypeArguments[0] as Class<*>
-            val method = aClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            @Suppress("UNCHECKED_CAST")
-            mBinding = method.invoke(null, inflater, container, false) as VB
-        }
+        mBinding = inflateBinding(this, inflater, container)
         return mBinding.root
     }
 
@@ -88,4 +82,12 @@ abstract class BasicFragment<VB : ViewBinding, VM : BasicViewModel> : Fragment()
     fun hideDialogTwo() {
         mDialog?.dismiss()
     }
+}
+
+/** 按页面类的第一个泛型参数 (ViewBinding) 反射调用其 inflate 方法 */
+@Suppress("UNCHECKED_CAST")
+internal fun <VB : ViewBinding> inflateBinding(page: Any, inflater: LayoutInflater, container: ViewGroup?): VB {
+    val bindingClass = (page.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<*>
+    val method = bindingClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
+    return method.invoke(null, inflater, container, false) as VB
 }

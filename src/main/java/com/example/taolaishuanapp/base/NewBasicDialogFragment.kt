@@ -11,17 +11,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.hwangjr.rxbus.RxBus
-import java.lang.reflect.ParameterizedType
 
 abstract class NewBasicDialogFragment<VB : ViewBinding, VM : ViewModel> : DialogFragment() {
 
     // 只在用到时创建
     val viewModel: VM by lazy { ViewModelProvider(this).get(getViewModel()) }
 
-    // 子类重写两者之一
-    open fun getViewModel(): Class<VM> = getViewModel_2()
-
-    open fun getViewModel_2(): Class<VM> = getViewModel()
+    abstract fun getViewModel(): Class<VM>
 
     lateinit var mBinding: VB
         protected set
@@ -38,13 +34,7 @@ abstract class NewBasicDialogFragment<VB : ViewBinding, VM : ViewModel> : Dialog
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val superClass = this.javaClass.genericSuperclass
-        if (superClass is ParameterizedType) {
-            val aClass = superClass.actualTypeArguments[0] as Class<*>
-            val method = aClass.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            @Suppress("UNCHECKED_CAST")
-            mBinding = method.invoke(null, inflater, container, false) as VB
-        }
+        mBinding = inflateBinding(this, inflater, container)
         return mBinding.root
     }
 

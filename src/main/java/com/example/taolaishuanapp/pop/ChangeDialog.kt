@@ -187,7 +187,7 @@ class ChangeDialog : NewBasicDialogFragment<DialogChangeBinding, SelectViewModel
         }
     }
 
-    override fun getViewModel_2(): Class<SelectViewModel> {
+    override fun getViewModel(): Class<SelectViewModel> {
         return SelectViewModel::class.java
     }
 

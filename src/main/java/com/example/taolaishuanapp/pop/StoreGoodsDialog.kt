@@ -255,7 +255,7 @@ class StoreGoodsDialog : NewBasicDialogFragment<DialogStoreGoodsBinding, SelectV
 
     }
 
-    override fun getViewModel_2(): Class<SelectViewModel> {
+    override fun getViewModel(): Class<SelectViewModel> {
         return SelectViewModel::class.java
     }
 

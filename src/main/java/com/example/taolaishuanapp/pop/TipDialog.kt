@@ -25,7 +25,7 @@ class TipDialog : NewBasicDialogFragment<DialogTipBinding, ViewModel>() {
 
     override fun showGravity(): Int = Gravity.CENTER
 
-    override fun getViewModel_2(): Class<ViewModel> = ViewModel::class.java
+    override fun getViewModel(): Class<ViewModel> = ViewModel::class.java
 
     override fun startOperate() {
         mBinding.noticeTv.text = tip

@@ -18,7 +18,7 @@ class UpgradeDialog : NewBasicDialogFragment<DialogUpgradeBinding, BasicViewMode
 
     override fun showGravity(): Int = Gravity.CENTER
 
-    override fun getViewModel_2(): Class<BasicViewModel> = BasicViewModel::class.java
+    override fun getViewModel(): Class<BasicViewModel> = BasicViewModel::class.java
 
     fun newInstance(
         version: String = "",

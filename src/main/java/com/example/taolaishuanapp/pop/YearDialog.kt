@@ -29,7 +29,7 @@ class YearDialog : NewBasicDialogFragment<DialogYearBinding, ViewModel>() {
 
     override fun showGravity(): Int = Gravity.CENTER
 
-    override fun getViewModel_2(): Class<ViewModel> = ViewModel::class.java
+    override fun getViewModel(): Class<ViewModel> = ViewModel::class.java
 
     override fun startOperate() {
         yearAdapter = YearAdapter()
