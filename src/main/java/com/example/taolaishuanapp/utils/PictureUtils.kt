@@ -6,7 +6,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.Drawable
+import android.app.Activity
 import android.net.Uri
+import com.example.taolaishuanapp.utils.aliyun.OssUpload
 import android.provider.MediaStore
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -147,6 +149,19 @@ object PictureUtils {
             .isGif(true)
             .setSelectedData(selectList)
             .forResult(ImagesResultCallback(chooseCallBack,cancelCallBack ?: {}))
+    }
+
+    /** Picks up to [count] pictures and uploads each under [objectName]; [onUploaded] gets each address on the main thread. */
+    fun pickAndUpload(activity: Activity, count: Int, objectName: String, onUploaded: (String) -> Unit) {
+        getImagesFromGallery(activity, count, chooseCallBack = { result ->
+            val paths = result.map { media ->
+                val path = media.availablePath
+                if (path.contains("content://")) FileUtils.getFilePathFromContentUri(Uri.parse(path), activity.contentResolver) else path
+            }.toMutableList()
+            if (paths.isNotEmpty()) {
+                OssUpload.setOssMoreImg(activity, objectName, paths) { url -> activity.runOnUiThread { onUploaded(url) } }
+            }
+        })
     }
 
     fun getImagesFromGallery(context: Context, selectNumber: Int, chooseCallBack: (resultList: MutableList<LocalMedia>)->Unit) {

@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.ui.my
 
-import android.net.Uri
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.base.BasicActivity
@@ -9,9 +8,7 @@ import com.example.taolaishuanapp.ui.adapter.OpinionImgAdapter
 import com.example.taolaishuanapp.ui.adapter.OpinionTypeAdapter
 import com.example.taolaishuanapp.ui.bean.GoodsImgBean
 import com.example.taolaishuanapp.ui.my.viewmodel.OpinionViewModel
-import com.example.taolaishuanapp.utils.FileUtils
 import com.example.taolaishuanapp.utils.PictureUtils
-import com.example.taolaishuanapp.utils.aliyun.OssUpload
 
 /**
  * 意见反馈: a feedback type, the text, up to six pictures and a contact phone.
@@ -79,34 +76,17 @@ class OpinionActivity : BasicActivity<ActivityOpinionBinding, OpinionViewModel>(
         }
     }
 
-    /**
-     * Picks as many pictures as are still allowed, uploads them and adds each uploaded one before
-     * the add tile.
-     */
+    /** Picks as many pictures as are still allowed and adds each uploaded one before the add tile. */
     private fun choseImages() {
         val left = MAX_PICTURES - viewModel.nopath.size
         if (left <= 0) {
             ToastUtils.showShort("最多上传${MAX_PICTURES}张图片")
             return
         }
-        PictureUtils.getImagesFromGallery(mContext, left, chooseCallBack = { result ->
-            val paths = ArrayList<String>()
-            for (media in result) {
-                val path = media.availablePath
-                paths.add(
-                    if (path.contains("content://")) FileUtils.getFilePathFromContentUri(Uri.parse(path), contentResolver)
-                    else path
-                )
-            }
-            if (paths.isNotEmpty()) {
-                OssUpload.setOssMoreImg(this, "feedback", paths) { url ->
-                    runOnUiThread {
-                        viewModel.nopath.add(url)
-                        imgAdapter?.addData(viewModel.nopath.size - 1, GoodsImgBean(0, url, 0, false))
-                    }
-                }
-            }
-        })
+        PictureUtils.pickAndUpload(this, left, "feedback") { url ->
+            viewModel.nopath.add(url)
+            imgAdapter?.addData(viewModel.nopath.size - 1, GoodsImgBean(0, url, 0, false))
+        }
     }
 
     companion object {
