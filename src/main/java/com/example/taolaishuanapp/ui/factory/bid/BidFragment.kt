@@ -46,7 +46,6 @@ class BidFragment: BasicFragment<FragmentBidBinding, BidViewModel>(),OnRefreshLo
             adapter = mAdapter
         }
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(this)
-        viewModel.category(parent_id)
         getInfoList(page)
 
         //加载顶层分类
