@@ -13,6 +13,8 @@ import com.blankj.utilcode.util.SPUtils
 import com.example.taolaishuanapp.utils.MMKVManager
 import com.hwangjr.rxbus.RxBus
 import com.luck.picture.lib.utils.DoubleUtils
+import com.lzy.okgo.OkGo
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -60,6 +62,19 @@ abstract class ShopTest {
         MMKVManager::class.java.getDeclaredField("mmkv").apply { isAccessible = true }.set(null, null)
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         RxBus::class.java.getDeclaredField("sBus").apply { isAccessible = true }.set(null, null)
+    }
+
+    /**
+     * The requests a test sent finish before it ends: their replies are read on OkHttp's threads, and a late
+     * one would land in the next test, where a newer login has ended its token's session (10035 opens login).
+     */
+    @After
+    fun settleRequests() {
+        val dispatcher = OkGo.getInstance().okHttpClient.dispatcher
+        val end = System.currentTimeMillis() + 10000
+        while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+        }
     }
 
     /** Runs the main looper (and its clock) until [done] holds, as network replies land. */
