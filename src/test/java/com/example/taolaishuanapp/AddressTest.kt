@@ -4,8 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.ui.bean.AddressListBean
 import com.example.taolaishuanapp.ui.bean.ProvinceData
 import com.example.taolaishuanapp.ui.dealer.DealerMainActivity
@@ -23,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Shipping addresses: the list, adding with the region picker, editing, deleting, defaults and picking. */
 class AddressTest : ShopTest() {
@@ -32,18 +29,6 @@ class AddressTest : ShopTest() {
     fun noLocation() {
         System.clearProperty("location")
     }
-
-    /** The next screen the app started, passing over the system's permission request the home page makes. */
-
-    /** The row view at [pos], as the list shows it (scrolled to, as the user does). */
-    private fun RecyclerView.row(pos: Int): View {
-        scrollToPosition(pos)
-        idleUntil(3000) { findViewHolderForAdapterPosition(pos) != null }
-        return findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
-    private fun RecyclerView.rows() = (adapter as BaseQuickAdapter<*, *>).data.size
-
 
     private fun addressesOf(phone: String): List<JsonObject> {
         val id = server.user(phone)["id"].asString

@@ -2,8 +2,6 @@ package com.example.taolaishuanapp
 
 import android.Manifest
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.example.taolaishuanapp.ui.home.EvaluateActivity
 import com.example.taolaishuanapp.ui.home.GoodsDelActivity
@@ -21,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Buyer browsing: categories, search, a goods' details and its reviews. */
 class BrowseGoodsTest : ShopTest() {
@@ -45,19 +42,6 @@ class BrowseGoodsTest : ShopTest() {
 
     private fun goods(id: String) = server.state().getAsJsonArray("goods")
         .map { it.asJsonObject }.first { it.get("id").asString == id }
-
-    private fun View.findText(text: String): TextView? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
-        else -> null
-    }
-
-    private fun View.clickText(text: String) {
-        var v: View = findText(text) ?: error("no \"$text\" in ${texts(this)}")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
-
 
     @Test
     fun browsesACategoryDownToItsGoods() {

@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.taolaishuanapp.ui.home.CityPosActivity
@@ -23,7 +22,6 @@ import org.junit.Test
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Buyer browsing: locating and choosing a city, the home page, its banners and notices. */
 class BrowseTest : ShopTest() {
@@ -47,20 +45,6 @@ class BrowseTest : ShopTest() {
         idleUntil { h.goodsData.isNotEmpty() }
         return h.goodsData.map { it.id }
     }
-
-    private fun View.findText(text: String): TextView? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
-        else -> null
-    }
-
-    /** Taps the view showing [text] (or the nearest ancestor that listens for taps). */
-    private fun View.clickText(text: String) {
-        var v: View = findText(text) ?: error("no \"$text\" in ${texts(this)}")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
-
 
     @Test
     fun locatesOnFirstRunAndShowsThatCitysGoods() {

@@ -3,9 +3,7 @@ package com.example.taolaishuanapp
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.alipay.sdk.app.PayTask
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.pop.SpecDialog
@@ -20,8 +18,6 @@ import com.example.taolaishuanapp.ui.my.MyFragment
 import com.example.taolaishuanapp.ui.my.OrderDetailsActivity
 import com.example.taolaishuanapp.ui.my.OrderListActivity
 import com.example.taolaishuanapp.ui.my.OrderListFragment
-import com.example.taolaishuanapp.ui.login.LoginActivity
-import com.example.taolaishuanapp.ui.splash.SplashActivity
 import com.google.gson.JsonObject
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
@@ -31,10 +27,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -81,7 +75,7 @@ class BuyTest : ShopTest() {
     private fun addToCart(page: GoodsDelActivity, skuRow: Int, more: Int) {
         page.mBinding.tvAddCar.performClick()
         val dialog = specDialog(page)
-        if (skuRow != 0) row(dialog.mBinding.revSort, skuRow).performClick()
+        if (skuRow != 0) dialog.mBinding.revSort.row(skuRow).performClick()
         repeat(more) { tap(dialog.mBinding.relAdd) }
         dialog.mBinding.tvOperate.performClick()
         idleUntil { !dialog.isAdded }
@@ -91,13 +85,6 @@ class BuyTest : ShopTest() {
     private fun tap(v: View) {
         Thread.sleep(2)
         v.performClick()
-    }
-
-    /** The row view at [position] of a list, laid out. */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        idleUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** A saved default address, through the app's own address call. */
@@ -141,32 +128,15 @@ class BuyTest : ShopTest() {
         }
     }
 
-
     /** The buyer's cart screen, reached from the My tab's function grid. */
     private fun buyerCart(home: Activity): GoodShopCartActivity {
         home.findViewById<View>(R.id.relMy).performClick()
         idle(100)
         val my = (home as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MyFragment>().first()
-        clickText(my.mBinding.recyclerView, "购物车")
+        my.mBinding.recyclerView.clickText("购物车")
         val cart = next(GoodShopCartActivity::class.java)
         idleUntil { cart.adapterCart.data.isNotEmpty() || cart.mBinding.listEmpty.visibility == View.VISIBLE }
         return cart
-    }
-
-    /** Taps the list item showing [text], where the list listens. */
-    private fun clickText(list: RecyclerView, text: String) {
-        try { idleUntil(3000) { find(list, text) != null } } catch (e: IllegalStateException) {
-            throw AssertionError("no $text in ${texts(list)} h=${list.height} n=${list.adapter?.itemCount} kids=${list.childCount} shown=${list.isShown}")
-        }
-        var v: View = find(list, text)!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
-
-    private fun find(v: View, text: String): View? = when {
-        v is TextView && v.text.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
     }
 
     /** Confirms the QMUI delete popup. */
@@ -186,7 +156,7 @@ class BuyTest : ShopTest() {
         val dialog = specDialog(page)
         assertEquals("加入购物车", dialog.mBinding.tvOperate.text.toString())
         assertEquals("标准规格", dialog.mBinding.tvName.text.toString())
-        row(dialog.mBinding.revSort, 1).performClick()
+        dialog.mBinding.revSort.row(1).performClick()
         assertEquals("加大规格", dialog.mBinding.tvName.text.toString())
         assertEquals("388.70", dialog.mBinding.tvPrice.text.toString())
         tap(dialog.mBinding.relAdd)
@@ -233,7 +203,7 @@ class BuyTest : ShopTest() {
         cart.mBinding.llAllBuy.performClick()
         assertEquals("合计：¥0.00", cart.mBinding.tvZMoney.text.toString())
         // one row chosen: the 59.00 x2 line is the older, shown second
-        row(cart.mBinding.recyclerView, 1).findViewById<View>(R.id.ll_menu).performClick()
+        cart.mBinding.recyclerView.row(1).findViewById<View>(R.id.ll_menu).performClick()
         assertEquals("合计：¥118.00", cart.mBinding.tvZMoney.text.toString())
         cart.mBinding.llBuy.performClick()
         val con = nextIntent()
@@ -259,8 +229,8 @@ class BuyTest : ShopTest() {
         cart.mBinding.butDelete.performClick()
         assertEquals("请选择要删除的商品", toast())
         val gone = listOf(cart.adapterCart.data[0].id, cart.adapterCart.data[1].id)
-        row(cart.mBinding.recyclerView, 0).findViewById<View>(R.id.ll_menu).performClick()
-        row(cart.mBinding.recyclerView, 1).findViewById<View>(R.id.ll_menu).performClick()
+        cart.mBinding.recyclerView.row(0).findViewById<View>(R.id.ll_menu).performClick()
+        cart.mBinding.recyclerView.row(1).findViewById<View>(R.id.ll_menu).performClick()
         cart.mBinding.butDelete.performClick()
         confirmPopup()
         idleUntil { cart.adapterCart.data.size == n - 2 }
@@ -269,7 +239,7 @@ class BuyTest : ShopTest() {
         assertEquals("编辑", cart.mBinding.tvType.text.toString())
         // single delete of the first row
         val first = cart.adapterCart.data[0].id
-        row(cart.mBinding.recyclerView, 0).findViewById<View>(R.id.ll_delete).performClick()
+        cart.mBinding.recyclerView.row(0).findViewById<View>(R.id.ll_delete).performClick()
         confirmPopup()
         idleUntil { cart.adapterCart.data.size == n - 3 }
         assertTrue(cart("13800000004").none { it.get("id").asString == first })
@@ -293,14 +263,14 @@ class BuyTest : ShopTest() {
         home.findViewById<View>(R.id.relMy).performClick()
         idle(100)
         val my = (home as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<FactoryMyFragment>().first()
-        clickText(my.mBinding.recyclerView, "购物车")
+        my.mBinding.recyclerView.clickText("购物车")
         val cart = next(FactoryShopCartActivity::class.java)
         idleUntil { cart.adapterCart.data.isNotEmpty() }
         assertEquals("共1件商品", cart.mBinding.tvNumberGoods.text.toString())
-        assertEquals("X3", texts(row(cart.mBinding.recyclerView, 0)).first { it.startsWith("X") })
-        row(cart.mBinding.recyclerView, 0).findViewById<View>(R.id.ll_menu).performClick()
+        assertEquals("X3", texts(cart.mBinding.recyclerView.row(0)).first { it.startsWith("X") })
+        cart.mBinding.recyclerView.row(0).findViewById<View>(R.id.ll_menu).performClick()
         assertTrue(cart.mBinding.tvZMoney.text.toString().startsWith("合计：¥"))
-        row(cart.mBinding.recyclerView, 0).findViewById<View>(R.id.ll_delete).performClick()
+        cart.mBinding.recyclerView.row(0).findViewById<View>(R.id.ll_delete).performClick()
         confirmPopup()
         idleUntil { cart.adapterCart.data.isEmpty() }
         assertEquals(View.VISIBLE, cart.mBinding.listEmpty.visibility)
@@ -334,7 +304,7 @@ class BuyTest : ShopTest() {
         assertEquals(2, con.buyGoods[0].goods_num)
         assertEquals(String.format("%.2f", price * 2), con.mBinding.tvPrice.text.toString())
         // + on the row asks the server again
-        row(con.mBinding.revOrder, 0).findViewById<View>(R.id.relAdd).performClick()
+        con.mBinding.revOrder.row(0).findViewById<View>(R.id.relAdd).performClick()
         idleUntil { con.mBinding.tvPrice.text.toString() == String.format("%.2f", price * 3) }
         assertTrue(con.mBinding.tvNum.text.toString().startsWith("共3件"))
         con.mBinding.etRemark.setText("请尽快发货")
@@ -439,7 +409,7 @@ class BuyTest : ShopTest() {
             .first { it.arguments?.getString("id") == "1" }
         val rv = toPay.mBinding.rv
         idleUntil { (rv.adapter?.itemCount ?: 0) > 0 }
-        val r = row(rv, 0)
+        val r = rv.row(0)
         assertTrue(texts(r).contains("待付款"))
         r.findViewById<View>(R.id.tv_pay).performClick()
         val pay = next(PayTypeActivity::class.java)
@@ -450,7 +420,7 @@ class BuyTest : ShopTest() {
         idleUntil { pay.isFinishing }
         alipayNotifies(order.get("order_no").asString)
         idle(100)
-        assertTrue(texts(row(rv, 0)).contains("待发货"))
+        assertTrue(texts(rv.row(0)).contains("待发货"))
         assertEquals(emptyList<Throwable>(), busErrors)
         assertEquals(2, order.get("order_status").asInt)
         assertEquals("alipay", order.get("pay_type").asString)

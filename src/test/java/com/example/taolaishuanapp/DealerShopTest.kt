@@ -6,14 +6,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.taolaishuanapp.ui.dealer.DealerMainActivity
-import com.example.taolaishuanapp.ui.login.LoginActivity
-import com.example.taolaishuanapp.ui.splash.SplashActivity
 import com.example.taolaishuanapp.utils.MMKVManager
 import com.example.taolaishuanapp.utils.SPConstant
 import com.google.gson.JsonObject
 import org.junit.Before
-import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowToast
 
 /** What the dealer test classes share: logging in again within a class, lists, toasts. */
 abstract class DealerShopTest : ShopTest() {
@@ -53,16 +49,12 @@ abstract class DealerShopTest : ShopTest() {
 
     fun View.waitFor(text: String) = idleUntil { texts(this).any { it.contains(text) } }
 
-    /** The text of the latest toast (ToastUtils shows it in its own view). */
-    fun latestToast(): String = ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }
-        ?: ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString("") } ?: ""
-
     /** Waits for a toast with this text. */
     fun assertToast(expected: String) {
         try {
-            idleUntil(5000) { latestToast() == expected }
+            idleUntil(5000) { toast() == expected }
         } catch (e: IllegalStateException) {
-            throw AssertionError("toast: expected <$expected> but was <${latestToast()}>")
+            throw AssertionError("toast: expected <$expected> but was <${toast()}>")
         }
     }
 

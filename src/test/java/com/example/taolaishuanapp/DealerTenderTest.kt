@@ -5,8 +5,6 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.taolaishuanapp.ui.dealer.DealerMainActivity
 import com.example.taolaishuanapp.ui.dealer.purchase.PurchaseOneFragment
@@ -56,18 +54,6 @@ class DealerTenderTest : DealerShopTest() {
         }
     }
 
-    /** Clicks the clickable view holding this text. */
-    private fun clickText(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var v: View = find(root) ?: throw AssertionError("no \"$text\" in ${texts(root)}")
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
-
     private fun pickDate(tender: TenderActivity, year: Int, month: Int, day: Int) {
         tender.mBinding.llData.performClick()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
@@ -112,7 +98,7 @@ class DealerTenderTest : DealerShopTest() {
             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         editor.mBinding.imgPicture.performClick()
         idle()
-        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "从相册选择")
+        ShadowDialog.getLatestDialog().window!!.decorView.clickText("从相册选择")
         val gallery = nextStarted()
         shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK,
             PictureSelector.putIntentResult(arrayListOf(picture("inside.png", 0x993366))))

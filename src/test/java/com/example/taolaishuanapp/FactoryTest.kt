@@ -62,7 +62,7 @@ abstract class FactoryScreens : ShopTest() {
     }
 
     /** The row view at [pos], laid out first if the list has not been yet. */
-    fun RecyclerView.row(pos: Int): View {
+    override fun RecyclerView.row(pos: Int): View {
         idle(100)
         if (findViewHolderForAdapterPosition(pos) == null) {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -10,7 +10,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.widget.PopupWindow
-import android.widget.TextView
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.bean.User
 import com.example.taolaishuanapp.ui.login.LoginActivity
@@ -40,28 +39,11 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 class HelpAccountTest : ShopTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun View.findText(text: String): TextView? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
-        else -> null
-    }
-
-    /** Taps the view showing [text] (or the nearest ancestor that listens for taps), once it is shown. */
-    private fun View.clickText(text: String) {
-        idleUntil(5000) { findText(text) != null }
-        var v: View = findText(text)!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
-
-    /** The latest toast's text (utilcode's toasts carry it in their own view). */
 
     /** The My tab of the buyer home, logged in as [phone]; the home stores the user's profile. */
     private fun myTab(phone: String): MyFragment {

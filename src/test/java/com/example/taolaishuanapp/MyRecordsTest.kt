@@ -10,8 +10,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.pop.TipDialog
 import com.example.taolaishuanapp.ui.adapter.FootAdapter
 import com.example.taolaishuanapp.ui.bean.InvoiceListBean
@@ -42,7 +40,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** The "My" records: system messages, the profile, invoice titles and browsing history. */
 class MyRecordsTest : ShopTest() {
@@ -60,24 +57,6 @@ class MyRecordsTest : ShopTest() {
         this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(cls) }
         else -> null
     }
-
-    private fun View.findText(text: String): TextView? = when {
-        this is TextView && this.text.toString() == text -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
-        else -> null
-    }
-
-    /** The next screen the app started, passing over the system's permission request the home page makes. */
-
-    /** The row view at [pos], as the list shows it (scrolled to, as the user does). */
-    private fun RecyclerView.row(pos: Int): View {
-        scrollToPosition(pos)
-        idleUntil(3000) { findViewHolderForAdapterPosition(pos) != null }
-        return findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
-    private fun RecyclerView.rows() = (adapter as BaseQuickAdapter<*, *>).data.size
-
 
     private fun messagesOf(phone: String): List<JsonObject> {
         val id = server.user(phone)["id"].asString

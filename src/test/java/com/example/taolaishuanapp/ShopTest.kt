@@ -9,6 +9,8 @@ import android.widget.TextView
 import com.example.taolaishuanapp.ui.login.LoginActivity
 import com.example.taolaishuanapp.ui.splash.SplashActivity
 import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.blankj.utilcode.util.SPUtils
 import com.example.taolaishuanapp.utils.MMKVManager
 import com.hwangjr.rxbus.RxBus
@@ -133,6 +135,32 @@ abstract class ShopTest {
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** The text view showing exactly [text] under this view, or null. */
+    fun View.findText(text: String): TextView? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findText(text) }
+        else -> null
+    }
+
+    /** Taps the view showing [text] (or the nearest ancestor that listens for taps), once it is shown. */
+    fun View.clickText(text: String) {
+        if (findText(text) == null) {
+            try { idleUntil(5000) { findText(text) != null } } catch (e: IllegalStateException) { throw AssertionError("no \"$text\" in ${texts(this)}") }
+        }
+        var v: View = findText(text)!!
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    /** The row view at [pos], as the list shows it (scrolled to, as the user does). */
+    open fun RecyclerView.row(pos: Int): View {
+        scrollToPosition(pos)
+        idleUntil { findViewHolderForAdapterPosition(pos) != null }
+        return findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    fun RecyclerView.rows() = (adapter as BaseQuickAdapter<*, *>).data.size
 
     /** The text of the latest toast (ToastUtils puts it in the toast's own view), or null. */
     fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
