@@ -297,13 +297,6 @@ public class ShopServer {
             String method = ex.getRequestMethod().toUpperCase();
             if (path.startsWith(BASE)) {
                 api(ex, method, path.substring(BASE.length()));
-            } else if (path.equals("/alipay/notify")) {
-                Req r = read(ex, method);
-                boolean ok;
-                synchronized (db) {
-                    ok = "TRADE_SUCCESS".equals(r.s("trade_status")) && TradeApi.paid(this, r.s("out_trade_no"));
-                }
-                send(ex, 200, "text/plain", (ok ? "success" : "fail").getBytes(StandardCharsets.UTF_8));
             } else if (method.equals("PUT") || method.equals("POST")) {
                 byte[] data = ex.getRequestBody().readAllBytes();
                 files.put(path, data);

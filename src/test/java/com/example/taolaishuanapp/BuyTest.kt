@@ -29,8 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** Buying: the spec dialog's cart and buy-now, the cart (buyer and factory), order confirmation and paying. */
 class BuyTest : ShopTest() {
@@ -81,10 +79,13 @@ class BuyTest : ShopTest() {
         idleUntil { !dialog.isAdded }
     }
 
-    /** Taps a view as a user does: the app ignores a second tap within the same millisecond. */
+    private var lastTap = 0L
+
+    /** Taps a view as a user does: the app ignores a second tap within the same millisecond, so the clock moves on first. */
     private fun tap(v: View) {
-        Thread.sleep(2)
+        while (System.currentTimeMillis() <= lastTap) Thread.yield()
         v.performClick()
+        lastTap = System.currentTimeMillis()
     }
 
     /** A saved default address, through the app's own address call. */
@@ -93,16 +94,6 @@ class BuyTest : ShopTest() {
         Repository.addressAdd(hashMapOf("contact" to "张先生", "phone" to "13900000000", "district_id" to "330104",
             "address" to "文一路1号", "is_default" to "1"), { done = true }, {})
         idleUntil { done }
-    }
-
-    /** Alipay's payment notice to the notify address the server's pay string names. */
-    private fun alipayNotifies(orderNo: String) {
-        val c = URL("http://127.0.0.1:${server.port()}/alipay/notify").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        c.outputStream.use { it.write("out_trade_no=$orderNo&trade_status=TRADE_SUCCESS".toByteArray()) }
-        assertEquals("success", c.inputStream.bufferedReader().readText())
     }
 
     /** The next screen the app started (permission requests passed over), opened. */
@@ -355,7 +346,7 @@ class BuyTest : ShopTest() {
         assertEquals(before + 1, orders("13800000001").size)
         assertEquals(order.get("id").asString, status.id)
         assertEquals(1, order.get("order_status").asInt)
-        alipayNotifies(order.get("order_no").asString)
+        assertTrue(server.notifyPaid(order.get("order_no").asString))
         assertEquals(2, order.get("order_status").asInt)
         status.mBinding.tvLookOrder.performClick()
         val details = next(OrderDetailsActivity::class.java)
@@ -418,9 +409,8 @@ class BuyTest : ShopTest() {
         pay.mBinding.linAlPay.performClick()
         pay.mBinding.tvPay.performClick()
         idleUntil { pay.isFinishing }
-        alipayNotifies(order.get("order_no").asString)
-        idle(100)
-        assertTrue(texts(rv.row(0)).contains("待发货"))
+        assertTrue(server.notifyPaid(order.get("order_no").asString))
+        idleUntil { texts(rv.row(0)).contains("待发货") }
         assertEquals(emptyList<Throwable>(), busErrors)
         assertEquals(2, order.get("order_status").asInt)
         assertEquals("alipay", order.get("pay_type").asString)

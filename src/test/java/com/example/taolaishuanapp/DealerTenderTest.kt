@@ -98,6 +98,7 @@ class DealerTenderTest : DealerShopTest() {
             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         editor.mBinding.imgPicture.performClick()
         idle()
+        pickerReady()
         ShadowDialog.getLatestDialog().window!!.decorView.clickText("从相册选择")
         val gallery = nextStarted()
         shadowOf(editor).receiveResult(gallery, Activity.RESULT_OK,

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Environment
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -44,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 import java.util.Calendar
 
 /** What the factory's test classes share: the factory user's sign-in and ways to work the screens. */
@@ -240,12 +242,12 @@ class FactoryTest : FactoryScreens() {
         try {
             val (_, bid) = hall()
             waitFor({ titles(bid) }) { "即将截标的采购" in titles(bid) }
-            // by the time it is opened, the tender has seconds to go
-            t.addProperty("end_time", (System.currentTimeMillis() / 1000 + 5).toString())
+            // by the time it is opened, the tender has minutes to go; the countdown runs on the looper's clock
+            t.addProperty("end_time", (System.currentTimeMillis() / 1000 + 600).toString())
             val details = details(bid, "即将截标的采购")
             idleUntil { details.mBinding.tvTime.text.isNotEmpty() }
             assertFalse(details.mBinding.tvTime.text.toString() == "已结束")
-            idle(7000)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(601))
             assertEquals("已结束", details.mBinding.tvTime.text.toString())
         } finally {
             removeTenders(listOf(t["id"].asString))

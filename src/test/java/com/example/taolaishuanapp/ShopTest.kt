@@ -3,6 +3,7 @@ package com.example.taolaishuanapp
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -55,14 +56,15 @@ abstract class ShopTest {
     /**
      * Each test is a fresh install and process. Statics outlive a test: SPUtils keeps its preferences,
      * FileProvider its roots (under the previous test's files dir), MMKVManager its MMKV, the picture
-     * library its last click time, and RxBus the subscribers of screens earlier tests left open.
+     * library its last click time (set long past, as on a phone that has been up a while: the looper's clock
+     * starts near 0), and RxBus the subscribers of screens earlier tests left open.
      */
     @Before
     fun freshInstall() {
         SPUtils.getInstance().clear(true)
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         MMKVManager::class.java.getDeclaredField("mmkv").apply { isAccessible = true }.set(null, null)
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        pickerLastOpened.setLong(null, Long.MIN_VALUE / 2)
         RxBus::class.java.getDeclaredField("sBus").apply { isAccessible = true }.set(null, null)
     }
 
@@ -72,12 +74,18 @@ abstract class ShopTest {
      */
     @After
     fun settleRequests() {
-        val dispatcher = OkGo.getInstance().okHttpClient.dispatcher
         val end = System.currentTimeMillis() + 10000
-        while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0 && System.currentTimeMillis() < end) {
+        while (requestsUnderWay() > 0 && System.currentTimeMillis() < end) {
             Thread.sleep(10)
         }
     }
+
+    private fun requestsUnderWay() = OkGo.getInstance().okHttpClient.dispatcher.let { it.runningCallsCount() + it.queuedCallsCount() }
+
+    private val pickerLastOpened = DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }
+
+    /** The picture library takes an opening within 600 ms (looper clock) of the last one for a double tap: waits past it. */
+    fun pickerReady() = idleUntil { SystemClock.elapsedRealtime() - pickerLastOpened.getLong(null) >= 600 }
 
     /** Runs the main looper (and its clock) until [done] holds, as network replies land. */
     fun idleUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
@@ -90,10 +98,22 @@ abstract class ShopTest {
         }
     }
 
-    /** Lets [ms] of main-looper time pass, with real time for the network between steps. */
+    /** Lets [ms] of main-looper time pass in steps; at each step the app's requests are answered and handled first. */
     fun idle(ms: Long = 500) {
         repeat((ms / 50).toInt()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            settle()
+        }
+    }
+
+    /** Waits until no request of the app is under way and the main looper has handled every reply. */
+    private fun settle() {
+        val end = System.currentTimeMillis() + 10000
+        while (true) {
+            val quiet = requestsUnderWay() == 0
+            shadowOf(Looper.getMainLooper()).idle()
+            if (quiet && requestsUnderWay() == 0) return
+            check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(10)
         }
     }
