@@ -17,6 +17,7 @@ import com.youth.banner.adapter.BannerAdapter
 import io.github.xiaofeidev.round.RoundImageView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -185,6 +186,35 @@ class BrowseTest : ShopTest() {
         idleUntil { h.mBinding.refrsh.state == RefreshState.None }
         assertTrue(h.mBinding.refrsh.autoRefresh())
         idleUntil { h.goodsData.size == 10 && h.mBinding.refrsh.state == RefreshState.None }
+    }
+
+    @Test
+    fun refreshKeepsTheTickerAndLoadMoreWorksAfterASortChange() {
+        SPConstant.saveCityId("330100")
+        val h = home(login("13900000109"))
+        idleUntil { h.mBinding.vfNotice.childCount == 3 && h.goodsData.isNotEmpty() && h.mBinding.refrsh.state == RefreshState.None }
+
+        // pull to refresh: the adverts come again, and the ticker still shows each notice once
+        val adverts = h.advTypeAdapter
+        assertTrue(h.mBinding.refrsh.autoRefresh())
+        idleUntil { h.advTypeAdapter !== adverts && h.mBinding.refrsh.state == RefreshState.None }
+        assertEquals(3, h.mBinding.vfNotice.childCount)
+
+        // read the list to its end
+        val total = server.state().getAsJsonArray("goods").count { it.asJsonObject["city_id"].asString == "330100" }
+        while (h.goodsData.size < total) {
+            val n = h.goodsData.size
+            assertTrue(h.mBinding.refrsh.autoLoadMore())
+            idleUntil { h.goodsData.size > n && h.mBinding.refrsh.state == RefreshState.None }
+        }
+        assertFalse(h.mBinding.refrsh.autoLoadMore())
+
+        // another sort starts again from its first page, and load more brings the next
+        h.mBinding.tvSort.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.clickText("价格")
+        idleUntil { h.mBinding.tvSort.text.toString() == "价格" && h.goodsData.size == 10 && h.mBinding.refrsh.state == RefreshState.None }
+        assertTrue(h.mBinding.refrsh.autoLoadMore())
+        idleUntil { h.goodsData.size == 20 }
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.example.taolaishuanapp
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.view.View
 import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.pop.AdjustSpaceDialog
@@ -216,6 +218,19 @@ class FactoryStoreTest : FactoryScreens() {
         val started = nextStarted()
         assertEquals(PurchaseDetailsActivity::class.java.name, started.component!!.className)
         assertEquals(recommended()[0].id, started.extras!!.getString("goodsId"))
+    }
+
+    @Test
+    fun aGoodsLinkOpensTheGoodsDetails() {
+        factoryHome()
+        // the link resolves as Android resolves it for startActivity, from the manifest
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("taolaishun://goods?goodsId=7001")).addCategory(Intent.CATEGORY_BROWSABLE)
+        val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
+        assertEquals(StoreDetailsActivity::class.java.name, target.name)
+        val page = open<StoreDetailsActivity>(link.setClassName(target.packageName, target.name)).get()
+        idleUntil { page.mBinding.tvName.text.toString() == "工厂直供 亮光砖" }
+        assertEquals(View.VISIBLE, page.mBinding.llShareBottom.visibility)
+        assertEquals(View.GONE, page.mBinding.llBottom.visibility)
     }
 
     // ------------------------------------------------------------------ a purchase goods and its order dialog

@@ -262,7 +262,9 @@ class HelpAccountTest : ShopTest() {
     @Test
     fun posterShowsSavesAndShares() {
         val phone = "13900000014"
-        val poster = screen<SharePosterActivity>(phone)
+        // settings' 分享 row opens the poster
+        settings(phone).mBinding.llShare.performClick()
+        val poster = open<SharePosterActivity>(nextStarted()).get()
         idleUntil { poster.viewModel.info.value != null }
         assertEquals(server.user(phone)["nick_name"].asString, poster.mBinding.tvName.text.toString())
         assertNotNull(poster.mBinding.imgCode.drawable)

@@ -264,6 +264,15 @@ class OrdersTest : ShopTest() {
     }
 
     @Test
+    fun orderDetailsShowTheDiscountInYuan() {
+        val (_, my) = loginBuyer("13800000001")
+        // total 299.00, paid 50 yuan less
+        val o = placeOrder("10010").apply { addProperty("pay_price", "249.00") }
+        val details = details(my, o).get()
+        assertEquals("¥50.00", details.mBinding.tvDiscountPrice.text.toString())
+    }
+
+    @Test
     fun afterSalesOpensFromAPaidOrder() {
         val (_, my) = loginBuyer("13800000001")
         val paid = paidOrder("10031")

@@ -158,9 +158,13 @@ object PictureUtils {
                 val path = media.availablePath
                 if (path.contains("content://")) FileUtils.getFilePathFromContentUri(Uri.parse(path), activity.contentResolver) else path
             }.toMutableList()
-            if (paths.isNotEmpty()) {
-                OssUpload.setOssMoreImg(activity, objectName, paths) { url -> activity.runOnUiThread { onUploaded(url) } }
+            // one upload at a time, so the addresses come in the order the pictures were picked
+            fun next() {
+                if (paths.isNotEmpty()) {
+                    OssUpload.setOssMoreImg(activity, objectName, mutableListOf(paths.removeAt(0))) { url -> activity.runOnUiThread { onUploaded(url); next() } }
+                }
             }
+            next()
         })
     }
 

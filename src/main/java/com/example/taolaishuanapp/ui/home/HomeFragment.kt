@@ -177,6 +177,7 @@ class HomeFragment : BasicFragment<FragmentHomeBinding, HomeViewModel>() {
                     viewModel.order = bean.type
                     // A new sort order restarts from page 1 so the old order's pages are dropped.
                     pageNum = 1
+                    mBinding.refrsh.setNoMoreData(false)
                     goods()//商品列表
                 }
             })
@@ -325,6 +326,7 @@ class HomeFragment : BasicFragment<FragmentHomeBinding, HomeViewModel>() {
 
     //公告
     internal fun getNotice(noticeList : List<AppHomeNotice>){
+        mBinding.vfNotice.removeAllViews()
         for (data in noticeList){
             val textView = TextView(mContext)
             //设置文本内容

@@ -130,11 +130,11 @@ class OrderDetailsActivity :
 
             mBinding.tvOrder.text = it.order_no  //编号
             mBinding.tvCreateTime.text = it.create_time.toLong().timestampToDate() //创建时间
-            // Discount is the gap between total and paid price scaled down by 1000, e.g. total
-            // "5000" and pay "3000" give 2000 / 1000 = 2 before DecimalUtils formatting.
+            // Discount is the gap between total and paid price, both in yuan, e.g. total
+            // "1166.10" and pay "1116.10" give 50 before DecimalUtils formatting.
             mBinding.tvDiscountPrice.text = //优惠劵金额
                 getString(R.string.money_tips) + DecimalUtils.getNumber(
-                    (it.total_price.toDouble() - it.pay_price.toDouble()) / 1000
+                    it.total_price.toDouble() - it.pay_price.toDouble()
                 )
 
             // Pay time and method exist only once paid; the pay status row itself is shown in both

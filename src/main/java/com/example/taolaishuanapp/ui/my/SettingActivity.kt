@@ -8,7 +8,6 @@ import com.example.taolaishuanapp.base.BasicViewModel
 import com.example.taolaishuanapp.databinding.ActivitySettingBinding
 import com.example.taolaishuanapp.dialog.PopuDeleteTipsUtils
 import com.example.taolaishuanapp.ui.bean.inte.ChoiceData
-import com.example.taolaishuanapp.ui.factory.FactoryMainActivity
 import com.example.taolaishuanapp.ui.login.LoginActivity
 import com.example.taolaishuanapp.utils.B
 import com.example.taolaishuanapp.utils.CleanDataUtils
@@ -53,7 +52,7 @@ class SettingActivity: BasicActivity<ActivitySettingBinding, BasicViewModel>() {
         }
 
         mBinding.llShare.setOnClickListener{
-            UiSwitch.single(activity, FactoryMainActivity::class.java)
+            UiSwitch.single(activity, SharePosterActivity::class.java)
         }
         mBinding.llLogOff.setOnClickListener {
             UiSwitch.single(activity, LogOffdActivity::class.java)

@@ -77,8 +77,8 @@ class BidDetailsActivity : BasicActivity<ActivityBidDetailsBinding, BidDetailsVi
             countDownTimer = object : CountDownTimer(expire, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     mBinding!!.tvTime.text = TimeUtil.formatDuration(mContext,millisUntilFinished)
-                    // onFinish does nothing, so the last tick shows "ended" instead. At 1500 ms
-                    // left, 1500 / 1000 - 1 = 0.
+                    // onFinish does nothing, so the ticks under 2 s left show "ended" instead: at
+                    // 1500 ms left, 1500 / 1000 - 1 = 0; at 900 ms, -1.
                     if ((millisUntilFinished / 1000 - 1).toInt() <= 0) {
                         mBinding!!.tvTime.text = getString(R.string.ended)
                     }

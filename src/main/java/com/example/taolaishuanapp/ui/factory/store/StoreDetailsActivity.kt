@@ -70,7 +70,8 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
             if (uri != null) {
                 // Opened from a shared deep link: only the share bar is shown
                 if ("taolaishun" == uri.scheme && "goods" == uri.host) {
-                    val goodsId = uri.getQueryParameter("goodsId")
+                    viewModel.goodsId = uri.getQueryParameter("goodsId")
+                    viewModel.getInfo()
                     mBinding.llShareBottom.visibility = View.VISIBLE
                     mBinding.llBottom.visibility = View.GONE
                 } else {
