@@ -86,6 +86,10 @@ abstract class BasicActivity<VB : ViewBinding, VM : BasicViewModel> : AppCompatA
     }
 
     override fun onDestroy() {
+        if (mDialog?.isShowing == true) {
+            mDialog?.dismiss()
+        }
+        mDialog = null
         super.onDestroy()
         unRegister()
     }
@@ -164,6 +168,7 @@ abstract class BasicActivity<VB : ViewBinding, VM : BasicViewModel> : AppCompatA
     }
 
     fun showLoading(mContext: Context) {
+        qmuiProgressDialog?.dismiss()
         qmuiProgressDialog = QMUIProgressDialog()
         qmuiProgressDialog?.show(mContext)
     }
