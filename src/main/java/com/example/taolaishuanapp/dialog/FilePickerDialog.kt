@@ -49,7 +49,7 @@ class FilePickerDialog(context: Context) : BottomPopupView(context) {
         return (ScreenUtils.getAppScreenHeight() * 0.8).toInt()
     }
     override fun getPopupWidth(): Int {
-        return ScreenUtils.getAppScreenHeight()
+        return ScreenUtils.getAppScreenWidth()
     }
 
     /**
