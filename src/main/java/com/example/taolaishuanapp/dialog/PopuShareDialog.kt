@@ -34,6 +34,7 @@ class PopuShareDialog {
       * ShareToTimeLineUI.
       */
      var chose =1
+    @Volatile
     var isFristo = true
     var title: String? =""
     fun show(context: Context, bitmap: Bitmap?, view: View) {
@@ -88,6 +89,7 @@ class PopuShareDialog {
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     isFristo = true
+                    timer.cancel()
                 }
             }, 2000) // 2秒钟
             isFristo = false
@@ -123,7 +125,8 @@ class PopuShareDialog {
             fos.flush()
             fos.close()
         } catch (e: Exception) {
-            e.stackTrace
+            e.printStackTrace()
+            return
         }
         try {
             // FileProvider needs this authority to match a provider declared for the app;
@@ -131,7 +134,7 @@ class PopuShareDialog {
             val fileProviderPath = context.applicationContext.packageName + ".fileProvider"
             uriToImage = FileProvider.getUriForFile(context, fileProviderPath, file)
 
-            val intent1 = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.parse("file://" + uriToImage))
+            val intent1 = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,Uri.fromFile(file))
             context.sendBroadcast(intent1)
 
             // Reached only if getUriForFile succeeded; failures in this block are logged and
