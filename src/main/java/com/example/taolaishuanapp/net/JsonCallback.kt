@@ -84,9 +84,9 @@ abstract class JsonCallback<T> : AbsCallback<T>() {
         val rawType = typeArgument.rawType//获取外层类型 例如：BaseResponse
         val dataType = typeArgument.actualTypeArguments[0]//获取内层类型 例如：BaseResponse<data>中的data
         val body = response?.body
+        val strData = body?.string()
         response?.close()
-        if (body == null) throw IllegalStateException("响应失败")
-        val strData = body.string()
+        if (strData == null) throw IllegalStateException("响应失败")
 
         val gson = Gson()
         if (rawType == BaseResponse::class.java) {
