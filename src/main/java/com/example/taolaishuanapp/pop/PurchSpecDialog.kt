@@ -50,6 +50,7 @@ class PurchSpecDialog : NewBasicDialogFragment<DialogPurchSpecBinding, GoodViewM
         }else{
             mBinding.tvOperate.setText("立即支付")
         }
+        if (pos in skuList.indices) setGoodsInfo(pos)
     }
 
     override fun showGravity(): Int {
