@@ -113,8 +113,8 @@ class StoreGoodsDialog : NewBasicDialogFragment<DialogStoreGoodsBinding, SelectV
         )
 
         val picList = arrayListOf<String?>()
-        // goodsDelBean and its skuList must be non-null here. picList is built once, so a preview
-        // index is the SKU's position at the time the list was set up.
+        // goodsDelBean and its skuList must be non-null here. picList is built once and kept in
+        // step with the adapter when a SKU is removed.
         for (i in goodsDelBean?.skuList!!) {
             picList.add(i.pic)
         }
@@ -191,6 +191,7 @@ class StoreGoodsDialog : NewBasicDialogFragment<DialogStoreGoodsBinding, SelectV
                                     // Removes the SKU at the position captured when it was
                                     // clicked.
                                     changePriceAdapter?.removeAt(position)
+                                    picList.removeAt(position)
 
                                     // Once no SKUs remain, the store is told to refresh.
                                     if (StringUtils.isEmpty(goodsDelBean?.skuList)) {
