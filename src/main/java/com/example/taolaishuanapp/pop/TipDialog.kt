@@ -1,5 +1,6 @@
 package com.example.taolaishuanapp.pop
 
+import android.os.Bundle
 import android.view.Gravity
 
 import androidx.lifecycle.ViewModel
@@ -9,18 +10,28 @@ import com.example.taolaishuanapp.databinding.DialogTipBinding
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 
 class TipDialog : NewBasicDialogFragment<DialogTipBinding, ViewModel>() {
-    private lateinit var cancelCallback: () -> Unit
-    private lateinit var confirmCallback: () -> Unit
+    private var cancelCallback: () -> Unit = {}
+    private var confirmCallback: () -> Unit = {}
     var tip: String = "" //文字
     /**
-     * Stores the text and callbacks on this instance; call before showing, because a tap on an
-     * unset lateinit callback throws. Cancel defaults to a no-op.
+     * Stores the text and callbacks on this instance; call before showing, because unset
+     * callbacks do nothing. Cancel defaults to a no-op.
      */
     fun newInstance(tip: String, cancelCallback: () -> Unit={}, confirmCallback: () -> Unit): TipDialog {
         this.cancelCallback = cancelCallback
         this.confirmCallback = confirmCallback
         this.tip = tip
         return this
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("tip")?.let { tip = it }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("tip", tip)
     }
 
     override fun showGravity(): Int = Gravity.CENTER
