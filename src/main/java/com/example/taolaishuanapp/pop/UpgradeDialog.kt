@@ -65,16 +65,20 @@ class UpgradeDialog : NewBasicDialogFragment<DialogUpgradeBinding, BasicViewMode
     override fun clickListener() {
         mBinding.confirmTv.setOnNoDoubleClickListener {
             // Passes 1 or 2 to tell the two buttons apart; the dialog stays open.
-            confirmClick(1)
+            onConfirm(1)
         }
 
         mBinding.confirmTvType2.setOnNoDoubleClickListener {
-            confirmClick(2)
+            onConfirm(2)
         }
 
         mBinding.cancelTv.setOnNoDoubleClickListener {
             dismiss()
         }
+    }
+
+    private fun onConfirm(type: Int) {
+        if (::confirmClick.isInitialized) confirmClick(type) else dismiss()
     }
 
     /**
