@@ -55,6 +55,7 @@ class YearDialog : NewBasicDialogFragment<DialogYearBinding, ViewModel>() {
 
     override fun clickListener() {
         mBinding.imClose.setOnNoDoubleClickListener {
+            if (::cancelCallback.isInitialized) cancelCallback()
             dismiss()
         }
         // This button only closes; a choice is reported only by tapping an item.
