@@ -25,6 +25,8 @@ class BidAdapter  : BaseQuickAdapter<TenderListBean.ListBean, BaseViewHolder>(R.
 
             tvTime.text= context.getString(R.string.deadline_for_bid_submission)+StringUtils.timestampToYmdHm(item.end_time.toLong())
 
+        }else{
+            tvTime.text=""
         }
 
         // The participant count is followed by the ginseng string resource.
