@@ -32,7 +32,9 @@ class ChangePriceAdapter : BaseQuickAdapter<Sku, BaseViewHolder>(R.layout.item_c
         // The hint is the R.string.noLow text followed directly by min_price.
         tvPrice.hint = context.getString(R.string.noLow) + item.min_price
 
-        tvPrice.addTextChangedListener(object : TextWatcher{
+        (tvPrice.getTag(R.id.etPrice) as? TextWatcher)?.let { tvPrice.removeTextChangedListener(it) }
+        tvPrice.setText(item.inputPrice)
+        val watcher = object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -47,7 +49,9 @@ class ChangePriceAdapter : BaseQuickAdapter<Sku, BaseViewHolder>(R.layout.item_c
                 else
                     item.inputPrice=""
             }
-        })
+        }
+        tvPrice.addTextChangedListener(watcher)
+        tvPrice.setTag(R.id.etPrice, watcher)
         tvDelivery.isSelected = item.isDelivery
         tvPickUp.isSelected = item.isPickUp
         tvInstall.isSelected = item.isInstall
