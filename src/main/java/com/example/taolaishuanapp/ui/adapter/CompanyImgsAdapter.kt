@@ -64,6 +64,8 @@ class CompanyImgsAdapter(var context: Context) : BaseAdapter() {
             // Empty URLs skip the load call.
             if (!TextUtils.isEmpty(urlStr)) {
                 holder.img.loadImage(urlStr)
+            } else {
+                holder.img.setImageDrawable(null)
             }
         }
 
