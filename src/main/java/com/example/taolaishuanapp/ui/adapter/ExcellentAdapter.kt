@@ -64,11 +64,11 @@ class ExcellentAdapter(
                 tvSku.text = context.getString(R.string.inventory) + ":" + item.stock
 
                 // A send_time of 0 reads as same-day delivery; any other value is shown as a
-                // number of days before the shipment label.
+                // number of days before the shipment label. No value leaves the label blank.
                 if (item.send_time != null && item.send_time!!.toInt() == 0) {
                     tvSendTime.text = context.getString(R.string.delivery_on_the_same_day)
                 } else
-                    tvSendTime.text = item.send_time.toString() + context.getString(R.string.day_shipment)
+                    tvSendTime.text = if (item.send_time == null) "" else item.send_time.toString() + context.getString(R.string.day_shipment)
 
                 // Opens store details with the goods id under the "goodsId" key.
                 llItem.setOnClickListener {
