@@ -37,7 +37,7 @@ class FactoryShopCartAdapter :
             holder.getView<ImageView>(R.id.img_chose).setImageResource(R.mipmap.me_chose_off)
         }
         val flowLayout = holder.getView<TagFlowLayout>(R.id.flowlayout)
-        // Rows with null or empty tags leave the flow layout's adapter as it was.
+        // Rows with null or empty tags get an empty adapter on the flow layout.
         if (item.tags != null && item.tags.isNotEmpty()) {
             val l = mutableListOf<String>()
             for (label in item.tags) {
@@ -52,6 +52,8 @@ class FactoryShopCartAdapter :
                 val tagAdapter2 = FlowTagAdapter(context, l)
                 flowLayout?.adapter = tagAdapter2
             }
+        } else {
+            flowLayout?.adapter = FlowTagAdapter(context, mutableListOf<String>())
         }
 
     }
