@@ -15,10 +15,12 @@ class FactorySystemAdapter :
         val tvTime = holder.getView<TextView>(R.id.tvTime)
         tvTitle.text = item.title
         tvContent.text = item.summary
-        // create_time is a numeric timestamp string. An empty one leaves the time text unchanged,
+        // create_time is a numeric timestamp string. An empty one clears the time text,
         // and non-numeric text makes toLong throw.
         if (!StringUtils.isEmpty(item.create_time)){
             tvTime.text = StringUtils.timestampToYmdHm(item.create_time.toLong())
+        } else {
+            tvTime.text = ""
         }
     }
 }
