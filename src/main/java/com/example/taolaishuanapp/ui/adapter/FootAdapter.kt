@@ -65,6 +65,8 @@ class FootAdapter : BaseQuickAdapter<FootListBean.ListBean, BaseViewHolder>(R.la
                 val tagAdapter2 = FlowTagAdapter(context, l)
                 flowLayout?.adapter = tagAdapter2
             }
+        } else {
+            flowLayout?.adapter = FlowTagAdapter(context, mutableListOf<String>())
         }
     }
     /**
