@@ -43,6 +43,8 @@ class GoodCartAdapter : BaseQuickAdapter<CartListBean.ListBean, BaseViewHolder>(
             tvLabel.adapter = tagsAdapter
             // The cast throws unless tags is an ArrayList.
             tagsAdapter?.setNewInstance(item.tags as ArrayList<TagsBean>)
+        } else {
+            tvLabel.adapter = null
         }
     }
 }
