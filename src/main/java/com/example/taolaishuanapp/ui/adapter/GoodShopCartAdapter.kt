@@ -33,7 +33,7 @@ class GoodShopCartAdapter :
             holder.getView<ImageView>(R.id.img_chose).setImageResource(R.mipmap.me_chose_off)
         }
         val flowLayout = holder.getView<TagFlowLayout>(R.id.flowlayout)
-        // Null or empty tags leave whatever adapter the flow layout already had.
+        // Null or empty tags give the flow layout an empty adapter.
         if (item.tags != null && item.tags.isNotEmpty()) {
             val l = mutableListOf<String>()
             for (lable in item.tags) {
@@ -48,6 +48,8 @@ class GoodShopCartAdapter :
                 val tagAdapter2 = FlowTagAdapter(context, l)
                 flowLayout?.adapter = tagAdapter2
             }
+        } else {
+            flowLayout?.adapter = FlowTagAdapter(context, mutableListOf<String>())
         }
 
     }
