@@ -18,6 +18,8 @@ class MyBiddingAdapter : BaseQuickAdapter<TenderListBean.ListBean, BaseViewHolde
         // formatted after the localized deadline prefix.
         if (!StringUtils.isEmpty(item.end_time)) {
             tv_time.text = context.getString(R.string.deadline_for_bid_submission) + StringUtils.timestampToYmdHm(item.end_time.toLong())
+        } else {
+            tv_time.text = ""
         }
     }
 }
