@@ -150,8 +150,12 @@ class OrderListAdapter(context: Context) : BaseQuickAdapter<OrderListBean.ListBe
      * as all of them together.
      */
     fun initGridView(context: Context, list: List<String>, gridview: GridView, id: String) {
-        // An empty list leaves the grid's size and adapter as they are.
-        if (list.isEmpty()) return
+        // An empty list clears the grid's adapter and click listener and leaves its size as it is.
+        if (list.isEmpty()) {
+            gridview.adapter = null
+            gridview.onItemClickListener = null
+            return
+        }
         //图片的宽度
         val width = UiUtils.dp2Px(71f)
         //图片水平间隔
