@@ -16,7 +16,7 @@ class OrderViewpagerAdapter(context: Context, var titles: Array<Pair<String, Str
 
     override fun getItem(position: Int): Fragment {
         // Created fragments are cached by position and reused on later calls.
-        var fragment = if (position < fragments.size()) fragments[position] else null
+        var fragment = fragments[position]
         if (fragment == null) {
             fragment = OrderListFragment.newInstance(titles[position].first)
             fragments.put(position, fragment)
