@@ -36,6 +36,8 @@ class SortGoodsAdapter : BaseQuickAdapter<GoodBean, BaseViewHolder>(R.layout.ite
             revLable.adapter = tagsAdapter
             // The cast requires tags to be an ArrayList at runtime, otherwise it throws.
             tagsAdapter?.setNewInstance(item.tags as ArrayList<TagsBean>)
+        } else {
+            revLable.adapter = null
         }
     }
 }
