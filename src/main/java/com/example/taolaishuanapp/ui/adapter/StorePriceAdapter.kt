@@ -25,6 +25,7 @@ class StorePriceAdapter : BaseQuickAdapter<Sku, BaseViewHolder>(R.layout.item_st
         tvName.text = item.name
         // The text is set before the watcher is added, so this initial fill does not pass through
         // the new watcher.
+        (etPrice.getTag(R.id.etPrice) as? TextWatcher)?.let { etPrice.removeTextChangedListener(it) }
         etPrice.setText(item.price)
 
         etPrice.addTextChangedListener(object : TextWatcher {
@@ -45,6 +46,6 @@ class StorePriceAdapter : BaseQuickAdapter<Sku, BaseViewHolder>(R.layout.item_st
                     item.price =""
                 }
             }
-        })
+        }.also { etPrice.setTag(R.id.etPrice, it) })
     }
 }
