@@ -19,6 +19,8 @@ class SystemAdapter : BaseQuickAdapter<MsgBean, BaseViewHolder>(R.layout.item_sy
         // NumberFormatException on any other text.
         if (!StringUtils.isEmpty(item.create_time)) {
             tvTime.text = StringUtils.timestampToYmdHm(item.create_time!!.toLong())
+        } else {
+            tvTime.text = ""
         }
     }
 
