@@ -144,7 +144,7 @@ class DealerOrderDetailsActivity : BasicActivity<ActivityDealerOrderDetailsBindi
             mBinding.tvCreateTime.text = timestampToDate(it.create_time.toLong())
             //计算优惠价格
             val num = it.total_price.toDouble() - it.pay_price.toDouble()
-            val p = getString(R.string.money_tips) + DecimalUtils.getNumber(num/1000)
+            val p = getString(R.string.money_tips) + DecimalUtils.getNumber(num)
 
             mBinding.tvDiscountPrice.text = p
 
