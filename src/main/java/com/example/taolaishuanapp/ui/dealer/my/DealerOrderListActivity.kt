@@ -80,9 +80,9 @@ class DealerOrderListActivity : BasicActivity<ActivityDealerOrdeBinding, BasicVi
         mBinding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Only runs when a KeyEvent comes with the action. When the soft keyboard's
-                    // search action arrives with a null event, it falls through and returns false.
-                    event?.let {
+                    // Runs whether or not a KeyEvent comes with the action, so the soft keyboard's
+                    // search action with a null event is handled too.
+                    run {
                         val key = mBinding.etKey.text.toString().trim()//获取搜索框里面的内容
                         // Every subscribed DealerOrderListFragment stores this keyword and reloads
                         // from page 1. An empty box posts an empty string.
