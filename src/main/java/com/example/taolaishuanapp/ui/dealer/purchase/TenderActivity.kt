@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.KeyEvent
 import android.webkit.JavascriptInterface
@@ -203,6 +205,7 @@ class TenderActivity : BasicActivity<ActivityTenderBinding, TenderViewModel>() {
                     val bundle = data.extras
                     // If the result has no "content" extra, content becomes null.
                     content = bundle?.getString("content")
+                    DialUtils.imgsList.clear()
                     mBinding.webContent.loadDataWithBaseURL(
                         null,
                         WebViewUtils.getHtmlData(content),
@@ -296,6 +299,7 @@ class TenderActivity : BasicActivity<ActivityTenderBinding, TenderViewModel>() {
          */
         @JavascriptInterface
         fun openImage(img: String, pos: Int) {
+            Handler(Looper.getMainLooper()).post {
             val imageView = ImageView(context)
             imageView.layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -333,6 +337,7 @@ class TenderActivity : BasicActivity<ActivityTenderBinding, TenderViewModel>() {
                     ) { popupView, position -> }
                     .show()
             }
+            }
         }
     }
 
@@ -345,9 +350,10 @@ class TenderActivity : BasicActivity<ActivityTenderBinding, TenderViewModel>() {
     }
 
     /**
-     * This runs the same confirm-and-save flow as the title back button and returns true.
+     * For the back key, this runs the same confirm-and-save flow as the title back button and returns true.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event)
         //先判断是否有数据
         if (isHasData()) {
             PopuDeleteTipsUtils.show(this,"\u786e\u5b9a\u653e\u5f03\u521b\u5efa\u62db\u6295\u6807",getString(R.string.sure),mBinding.butBid,object :
