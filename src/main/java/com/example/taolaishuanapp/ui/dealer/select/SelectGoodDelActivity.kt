@@ -182,7 +182,7 @@ class SelectGoodDelActivity : BasicActivity<ActivitySelectGoodsDelBinding,Select
 
                     mBinding.tvPrice.text=bean.price
                     mBinding.tvOriPrice.text = getString(R.string.currency) + bean.market_price
-                    mBinding.tvOriPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.tvOriPrice.paint.flags = mBinding.tvOriPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     // Keeps the server's like state so the toggle in clickListener can flip it.
                     viewModel.like=bean.is_like
                     likeView()
