@@ -18,6 +18,7 @@ import com.example.taolaishuanapp.utils.EmptyUtil
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -27,6 +28,7 @@ class SelectOneFragment : BasicFragment<FragmentSelectBinding, SelectViewModel>(
 
     var selectOneAdapter: SelectOneAdapter ?= null
     var typeDatas = arrayListOf<CategoryKidBean>()
+    private var categoryJob: Job? = null
     override fun startOperate() {
         // Adds the empty view to emptyLL; each further call would stack another copy.
         setEmpty()
@@ -57,10 +59,11 @@ class SelectOneFragment : BasicFragment<FragmentSelectBinding, SelectViewModel>(
     }
 
     private fun getCategory() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        categoryJob?.cancel()
+        categoryJob = lifecycleScope.launch(Dispatchers.Main) {
             // Collection runs only while the fragment's lifecycle is at least CREATED, and starts
-            // again with a fresh collect if it drops below that and returns. Every call launches
-            // another such coroutine.
+            // again with a fresh collect if it drops below that and returns. Each call cancels the
+            // previous such coroutine before launching another.
             repeatOnLifecycle(Lifecycle.State.CREATED){
                 viewModel.category("0").collectLatest {
                     // Stops the pull-to-refresh indicator on every emission, whether or not the
