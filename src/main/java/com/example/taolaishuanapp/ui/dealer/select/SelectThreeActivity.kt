@@ -83,6 +83,7 @@ class SelectThreeActivity : BasicActivity<ActivitySelectThreeBinding, SelectView
                         typeDatas.clear()
                         typeDatas.addAll(it.list)
                         selectOneAdapter?.setNewInstance(typeDatas)
+                        selectOneAdapter?.notifyDataSetChanged()
                     } else {
                         mBinding.revSort.visibility = View.GONE
                         mBinding.emptyLL.visibility = View.VISIBLE
