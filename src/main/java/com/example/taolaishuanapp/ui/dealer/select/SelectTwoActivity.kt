@@ -93,6 +93,7 @@ class SelectTwoActivity : BasicActivity<ActivitySelectTwoBinding, SelectViewMode
                         typeDatas.addAll(it.list)
 
                         selectOneAdapter?.setNewInstance(typeDatas)
+                        selectOneAdapter?.notifyDataSetChanged()
 
                     } else {
                         mBinding.revSort.visibility= View.GONE
