@@ -19,6 +19,7 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -31,6 +32,7 @@ class StoreGoodsActivity : BasicActivity<ActivityStoreGoodsBinding, StoreViewMod
     var goodsAdapter: StoreSerchGoodsAdapter? = null
     var goodsList: ArrayList<GoodListBean> = ArrayList()
     var serchList: ArrayList<GoodListBean> = ArrayList()
+    private var storeGoodsJob: Job? = null
     override fun getViewModel(): Class<StoreViewModel> {
         return StoreViewModel::class.java
     }
@@ -88,9 +90,10 @@ class StoreGoodsActivity : BasicActivity<ActivityStoreGoodsBinding, StoreViewMod
      * 获取门店商品
      */
     private fun storeGoodds() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        storeGoodsJob?.cancel()
+        storeGoodsJob = lifecycleScope.launch(Dispatchers.Main) {
             // Collection runs while the activity is at least CREATED and is cancelled when it is
-            // destroyed. Each refresh or bus event starts another launch.
+            // destroyed. Each refresh or bus event replaces the previous launch.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.storeGoods().collectLatest {
                     // Runs on every emission, including an empty one, so the pull-to-refresh
