@@ -34,6 +34,7 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -50,6 +51,7 @@ class StoreGoodsDelActivity : BasicActivity<ActivityStoreGoodBinding,StoreViewMo
     var goodsDelBean: StoreGoodsDelBean?=null
     var goodsData: ArrayList<GoodsKidBean> =ArrayList()
     var goodsAdapter:GoodsAdapter?=null
+    private var goodsJob: Job?=null
 
     override fun getViewModel(): Class<StoreViewModel> = StoreViewModel::class.java
 
@@ -242,7 +244,8 @@ class StoreGoodsDelActivity : BasicActivity<ActivityStoreGoodBinding,StoreViewMo
     }
 
     fun goods(){
-        lifecycleScope.launch (Dispatchers.Main){
+        goodsJob?.cancel()
+        goodsJob=lifecycleScope.launch (Dispatchers.Main){
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.goods(viewModel.city_id,cate_id = viewModel.cate_id,pageNum = viewModel.pageNum,pageSize = viewModel.pageSize,longitude = viewModel.longitude,latitude = viewModel.latitude).collectLatest {
                     // Page 1 replaces the list, so refresh and the first load start clean. Later
