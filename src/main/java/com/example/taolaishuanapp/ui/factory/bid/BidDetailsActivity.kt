@@ -3,6 +3,8 @@ package com.example.taolaishuanapp.ui.factory.bid
 import android.content.Context
 import android.graphics.Color
 import android.os.CountDownTimer
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
@@ -127,8 +129,8 @@ class BidDetailsActivity : BasicActivity<ActivityBidDetailsBinding, BidDetailsVi
                         ".JPG"
                     ) || url.endsWith(".JPEG") || url.endsWith(".PNG")
                 ) {
-                    // URLs are added in load order. The viewer indexes this list with the img tag
-                    // position, so the two orders must agree for the clicked image to open.
+                    // URLs are added in load order. The viewer looks up the clicked src in this
+                    // list, so the load order only sets the gallery order.
                     DialUtils.imgsList.add(url)
                 }
             }
@@ -178,6 +180,7 @@ class BidDetailsActivity : BasicActivity<ActivityBidDetailsBinding, BidDetailsVi
          */
         @JavascriptInterface
         fun openImage(img: String, pos: Int) {
+            Handler(Looper.getMainLooper()).post {
             // This view is never added to a layout. It serves only as the popup's source view.
             val imageView = ImageView(context)
             val params = LinearLayout.LayoutParams(
@@ -185,8 +188,9 @@ class BidDetailsActivity : BasicActivity<ActivityBidDetailsBinding, BidDetailsVi
                 UiUtils.dp2Px(180f)
             )
             imageView.layoutParams = params
-            // If no image URLs were collected, only the clicked src is shown.
-            if (DialUtils.imgsList.size == 0) {
+            // If the clicked src was not collected, only the clicked src is shown.
+            val index = DialUtils.imgsList.indexOf(img)
+            if (index < 0) {
                 XPopup.Builder(context)
                     .asImageViewer(
                         imageView,
@@ -205,7 +209,7 @@ class BidDetailsActivity : BasicActivity<ActivityBidDetailsBinding, BidDetailsVi
                 XPopup.Builder(context)
                     .asImageViewer(
                         imageView,
-                        pos,
+                        index,
                         DialUtils.imgsList,
                         false,
                         false,
@@ -225,6 +229,7 @@ class BidDetailsActivity : BasicActivity<ActivityBidDetailsBinding, BidDetailsVi
                         SmartGlideImageLoader()
                     ) { popupView, position -> }
                     .show()
+            }
             }
         }
     }
