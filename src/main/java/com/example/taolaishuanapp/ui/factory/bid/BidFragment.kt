@@ -154,7 +154,7 @@ class BidFragment: BasicFragment<FragmentBidBinding, BidViewModel>(),OnRefreshLo
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     //当actionId为未指定或搜索时才处理
                     //判断event是否为空
-                    if (event != null) {
+                    if (event == null || event.action == KeyEvent.ACTION_DOWN) {
                         flag = true //需要处理
                         // An empty trimmed text is still sent as the title.
                         title=mBinding.etKey.text.toString().trim()
