@@ -208,7 +208,10 @@ class RaceBidActivity : BasicActivity<ActivityRaceBidBinding, RaceBidViewModel>(
     }
 
     fun toSumMoney(con: String) {
-        val price = con.toDouble()
+        val price = con.toDoubleOrNull() ?: run {
+            mBinding.tvSumPrice.text = getString(R.string.all_money_tips)
+            return
+        }
         val realVIP =
             DecimalUtils.getNumber((price * 1000) * number.toDouble() / 1000)
         mBinding.tvSumPrice.text = getString(R.string.total_price) + ": $realVIP" + getString(R.string.element)
