@@ -216,6 +216,7 @@ class ReleaseBidActivity : BasicActivity<ActivityReleaseBidBinding, ReleaseBidVi
                 val bundleCresult = data.extras
                 // The returned content replaces the old one. A missing extra sets it to null.
                 content = bundleCresult?.getString("content")
+                DialUtils.imgsList.clear()
                 mBinding!!.webContent.loadDataWithBaseURL(
                     null, WebViewUtils.getHtmlData(
                         content
