@@ -237,10 +237,10 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding, Fa
 
     /**
      * Both select-all flags follow whether every non-null item is chosen. On an empty list the
-     * flag stays true, so both icons show as on.
+     * flag is false, so both icons show as off.
      */
     fun sumChoseStatus() {
-        var is_chose = true
+        var is_chose = adapterCart.data.isNotEmpty()
         adapterCart.data.forEach {
             it?.let {
                 if(!it.chose){
@@ -281,7 +281,7 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding, Fa
         mBinding.tvZMoney.text = "${getString(R.string.amount_to)}：" + getString(R.string.money_tips) + DecimalUtils.getNumber(zPrice / 1000)
     }
     /**
-     * Unlike sumChoseStatus, an empty list leaves isAllChose false, which forces both select-all
+     * As in sumChoseStatus, an empty list leaves isAllChose false, which forces both select-all
      * flags and icons off. Null entries are ignored when checking.
      */
     fun isAllChose(){
