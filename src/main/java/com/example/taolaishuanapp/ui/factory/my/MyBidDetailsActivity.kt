@@ -2,6 +2,8 @@ package com.example.taolaishuanapp.ui.factory.my
 
 import android.content.Context
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -51,7 +53,7 @@ class MyBidDetailsActivity : BasicActivity<ActivityMybidDetailsBinding,MyBidDeta
             mBinding.tvDesc.text="${getString(R.string.num)}:${it!!.number}（${getString(R.string.unit)}${it!!.unit}）"
             mBinding.tvTime.text=StringUtils.timestampYmdHm(it!!.end_time.toLong())
             mBinding.tvTimeOne.text=StringUtils.timestampYmdHm(it!!.create_time.toLong())
-            mBinding.tvEndTime.text=StringUtils.timestampYmdHm(it!!.create_time.toLong())
+            mBinding.tvEndTime.text=StringUtils.timestampYmdHm(it!!.end_time.toLong())
 
 
 
@@ -142,6 +144,7 @@ class MyBidDetailsActivity : BasicActivity<ActivityMybidDetailsBinding,MyBidDeta
     class ImageClickInterface(val context: Context) {
         @JavascriptInterface
         fun openImage(img: String, pos: Int) {
+            Handler(Looper.getMainLooper()).post {
             val imageView = ImageView(context)
             imageView.layoutParams = LinearLayout.LayoutParams(-1, UiUtils.dp2Px( 180F))
             // If no image URLs were collected, only the clicked source is shown. Otherwise the
@@ -157,6 +160,7 @@ class MyBidDetailsActivity : BasicActivity<ActivityMybidDetailsBinding,MyBidDeta
                         popupView.updateSrcView(imageView)
                     }
                 }, SmartGlideImageLoader()){ _, _ -> }.show()
+            }
             }
         }
 
