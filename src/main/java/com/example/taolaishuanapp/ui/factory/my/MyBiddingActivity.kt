@@ -54,7 +54,9 @@ class MyBiddingActivity : BasicActivity<ActivityMyBidBinding, MyBiddingViewModel
                 }
 
             } catch (e: Exception) {
-
+                e.printStackTrace()
+                page = 1
+                getInfoList(page)
             }
 
         }
