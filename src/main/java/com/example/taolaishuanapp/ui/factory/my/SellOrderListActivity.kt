@@ -81,9 +81,9 @@ class SellOrderListActivity : BasicActivity<ActivityOrderListBinding, BasicViewM
             override fun onEditorAction(v: TextView?, actionId: Int, p2: KeyEvent?): Boolean {
                 //现在检查确定状态的定义ID
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Runs only when a key event comes with the action. Otherwise it falls through
-                    // and returns false.
-                    if (p2 != null) {
+                    // Runs when the action comes with no key event, or on the key-down event.
+                    // Otherwise it falls through and returns false.
+                    if (p2 == null || p2.action == KeyEvent.ACTION_DOWN) {
                         val key=mBinding.etKey.text.toString().trim()
                         // Posts the trimmed text, which is empty when the box is blank.
                         RxBus.get().post("SEARCH_ALL_GOOD",key)
