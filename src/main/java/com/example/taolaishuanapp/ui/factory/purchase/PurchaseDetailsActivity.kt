@@ -15,6 +15,7 @@ import com.youth.banner.listener.OnPageChangeListener
 class PurchaseDetailsActivity : BasicActivity<ActivityPurchaseDetailsBinding, PurchaseDetailsViewModel>() {
     override fun startOperate() {
         mBinding.linTitle.tvTitle.text = getString(R.string.product_details)
+        setScrollLister()
         viewModel.goodsId = intent.extras?.getString("goodsId")
         // Without a goodsId no request is made, so infoBean is never filled by this screen.
         if (viewModel.goodsId != null)
