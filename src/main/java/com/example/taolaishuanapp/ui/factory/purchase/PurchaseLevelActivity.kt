@@ -46,7 +46,7 @@ class PurchaseLevelActivity :
         val that = this
         viewModel.list.observe(that) {
             // The first tab starts selected before any tap or scroll.
-            it[0].chose = true
+            it.firstOrNull()?.chose = true
             tabAdapter = TabLevelAdapter()
             mBinding.recyclerTab.adapter = tabAdapter
 
