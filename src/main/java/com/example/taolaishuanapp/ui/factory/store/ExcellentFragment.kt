@@ -28,11 +28,12 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
     override fun startOperate() {
         viewModel.getInfo()
         viewModel.bean.observe(this) {
-            // The empty view is shown only when both lists are empty.
-            if (it.cateList.isEmpty() && it.goodsList.isEmpty()) {
+            // The empty view is shown when there are no categories, since goods are listed only under a category.
+            if (it.cateList.isEmpty()) {
                 mBinding.listEmpty.visibility = View.VISIBLE
                 return@observe
             }
+            mBinding.listEmpty.visibility = View.GONE
             it.cateList[0].chose = true
             tabAdapter = TabLevelAdapter()
             mBinding.recyclerTab.adapter = tabAdapter
@@ -153,7 +154,7 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
             val title = UiUtils.dp2px(55f)
             // Estimate of the height needed: the last category's rows, plus a 55dp title and a
             // 64dp bottom strip.
-            val totalHeight = UiUtils.dp2px(contentHeight) + title + bottomH
+            val totalHeight = contentHeight + title + bottomH
             val recyclerHeight = UiUtils.getScreenHeightPixels()
             Log.e("-shy-", "totalHeight=: $totalHeight")
             Log.e("-shy-", "recyclerHeight=: $recyclerHeight")
