@@ -65,6 +65,7 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
         // product.
         DialUtils.imgsList.clear()
         initData()
+        initWeb()
         if (intent.data != null) {
             val uri = intent.data
             if (uri != null) {
