@@ -92,7 +92,7 @@ class CityPosActivity: BasicActivity<ActivityCityPosBinding, HomeViewModel>() {
                 }
             }
         }
-        // The loading view is dismissed inside allCity once a non-empty list arrives.
+        // The loading view is dismissed inside allCity once the list arrives.
         showLoadingTwo()
         allCity()
     }
@@ -136,13 +136,13 @@ class CityPosActivity: BasicActivity<ActivityCityPosBinding, HomeViewModel>() {
                 val content = mBinding.etContent.text.toString().trim()
                 if (!StringUtils.isEmpty(content)){
                     if (!StringUtils.isEmpty(allCitys)) {
+                        searchCitys = ArrayList()
                         for (bean in allCitys) {
                             for (iIndex in bean.list!!.indices){
                                 // The match is a case-sensitive substring test on city names. The
                                 // whole initial group containing the match is shown, not the
                                 // single city.
                                 if (bean.list!![iIndex].name.contains(content)){
-                                    searchCitys.clear()
                                     searchCitys.add(bean)
                                     break
                                 }
@@ -212,8 +212,8 @@ class CityPosActivity: BasicActivity<ActivityCityPosBinding, HomeViewModel>() {
                         allCitys.addAll(CitySorter.sortCitiesByInitial(Gson().toJson(it.list)))
                         allCityAdapter!!.setNewInstance(allCitys)
                         allCityAdapter?.notifyDataSetChanged()
-                        hideLoadingTwo()
                     }
+                    hideLoadingTwo()
                 }
             }
         }
