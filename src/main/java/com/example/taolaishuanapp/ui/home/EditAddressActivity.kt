@@ -88,7 +88,7 @@ class EditAddressActivity : BasicActivity<ActivityEditBinding, EditAddressViewMo
         mBinding.tvLoc.setOnClickListener {
             AMapUtil.initAMap(mContext, this) { location, success ->
                 if (success) {
-                    mBinding.etAddress.setText(location.address?.address + "")
+                    mBinding.etAddress.setText(location.address?.address ?: "")
                 }
             }
 
