@@ -19,6 +19,7 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -26,6 +27,7 @@ class EvaluateActivity : BasicActivity<ActivityEvaluateBinding, GoodViewModel>()
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
     var evaluatedapter: Evaluatedapter? = null
     var commentsData = arrayListOf<CommentsKidBean>()//总的数据
+    private var commentsJob: Job? = null
     override fun startOperate() {
         mBinding.linTitle.tvTitle.text = getString(R.string.allReviews)
         // Both extras are required; a missing "goodsId" or "star_num" throws here.
@@ -69,7 +71,8 @@ class EvaluateActivity : BasicActivity<ActivityEvaluateBinding, GoodViewModel>()
 
     //商品评价列表
     private fun goodsComments() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        commentsJob?.cancel()
+        commentsJob = lifecycleScope.launch(Dispatchers.Main) {
             // Collection stops when the activity is destroyed, and collectLatest drops work on an
             // older result when a newer one arrives.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
