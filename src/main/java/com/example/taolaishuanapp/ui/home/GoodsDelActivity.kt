@@ -37,6 +37,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.youth.banner.listener.OnPageChangeListener
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -54,6 +55,7 @@ class GoodsDelActivity : BasicActivity<ActivityGoodsDelBinding, GoodViewModel>()
     var paramAdapter: GoodsParamAdapter? = null
     private var goodsAdapter: GoodsAdapter? = null
     var goodsDelBean: GoodsDelBean? = null
+    private var goodsJob: Job? = null
     override fun getViewModel(): Class<GoodViewModel> {
         return GoodViewModel::class.java
     }
@@ -124,12 +126,12 @@ class GoodsDelActivity : BasicActivity<ActivityGoodsDelBinding, GoodViewModel>()
                         if (!StringUtils.isEmpty(service_tags)) {
                             serviceAdapter?.setNewInstance(service_tags as ArrayList<ServiceBean>)
                         }
-                        // Requires extend.content to be non-null; the !! throws otherwise. The
+                        // A missing extend.content loads as empty HTML. The
                         // HTML is loaded with no base URL, so relative links in it have nothing to
                         // resolve against.
                         mBinding.xWebGood.loadDataWithBaseURL(
                             null,
-                            WebViewUtils.getHtmlData(content!!),
+                            WebViewUtils.getHtmlData(content ?: ""),
                             "text/html",
                             "utf-8",
                             null
@@ -140,7 +142,7 @@ class GoodsDelActivity : BasicActivity<ActivityGoodsDelBinding, GoodViewModel>()
                     }
                     mBinding.tvPrice.text = it.price
                     mBinding.tvOriPrice.text = getString(R.string.currency) + it.market_price
-                    mBinding.tvOriPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.tvOriPrice.paint.flags = mBinding.tvOriPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     mBinding.tvSalesNm.text = getString(R.string.salesVolume) + ":" + it.sales
                     mBinding.tvName.text = it.name
                     if (!StringUtils.isEmpty(it.skuList)) {
@@ -160,7 +162,7 @@ class GoodsDelActivity : BasicActivity<ActivityGoodsDelBinding, GoodViewModel>()
                     viewModel.star_num = it.star_num
                     viewModel.cate_id = it.cate_id
                     // Must run after cate_id is set, because goods() reads viewModel.cate_id for
-                    // the related-goods request. Each emission of goodsDel() starts one more
+                    // the related-goods request. Each emission of goodsDel() restarts the
                     // goods() coroutine.
                     goods()
                 }
@@ -197,7 +199,8 @@ class GoodsDelActivity : BasicActivity<ActivityGoodsDelBinding, GoodViewModel>()
 
     //相关商品列表数据
     private fun goods() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        goodsJob?.cancel()
+        goodsJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.goods(
                     city_id = viewModel.city_id,
