@@ -41,6 +41,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.youth.banner.indicator.RectangleIndicator
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -63,6 +64,7 @@ class HomeFragment : BasicFragment<FragmentHomeBinding, HomeViewModel>() {
     var pageSize = 10
     var receAddress = ""
     var locAddress = ""
+    private var goodsJob : Job? = null
 
     override fun startOperate() {
         viewModel.city_id = SPConstant.cityId
@@ -357,21 +359,23 @@ class HomeFragment : BasicFragment<FragmentHomeBinding, HomeViewModel>() {
     internal fun goods(){
         // Without a city id no request is made and the list keeps its current contents.
         if (!StringUtils.isEmpty(viewModel.city_id)){
-            lifecycleScope.launch(Dispatchers.Main) {
+            goodsJob?.cancel()
+            val page = pageNum
+            goodsJob = lifecycleScope.launch(Dispatchers.Main) {
                 //只有在CREATED生命周期的时候才会触发 flow 流的执行
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     viewModel.goods(
                         viewModel.city_id,
                         "",
                         "",
-                        pageNum,
+                        page,
                         pageSize,
                         viewModel.order,
                         viewModel.longitude,
                         viewModel.latitude
                     ).collectLatest {
                         //第一页
-                        if (1 == pageNum){
+                        if (1 == page){
                             goodsData.clear()
                             mBinding.refrsh.finishRefresh()
                         }
