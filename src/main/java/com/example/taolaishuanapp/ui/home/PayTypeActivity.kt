@@ -36,8 +36,8 @@ class PayTypeActivity : BasicActivity<ActivityPayTypeBinding, OrderViewModel>() 
         type = intent.getStringExtra("type")
 
         mBinding.linTitle.tvTitle.text = getString(R.string.cashier)
-        // A null type builds a new order from the extras on pay. "list" pays an existing order
-        // whose id arrives in the intent.
+        // A null type builds a new order from the extras on the first pay; a retry pays that
+        // order. "list" pays an existing order whose id arrives in the intent.
         if (type == null) {
             mBinding.tvPrice.text = intent.getStringExtra("price")
             // Alipay is preselected, so pay_type must start as "alipay" to match.
@@ -90,7 +90,9 @@ class PayTypeActivity : BasicActivity<ActivityPayTypeBinding, OrderViewModel>() 
             submitPayBean?.pay_type = "alipay"
         }
         mBinding.tvPay.setOnNoDoubleClickListener {
-            if (type == null)
+            if (type == null && !viewModel.order_id.isNullOrEmpty())
+                pay()
+            else if (type == null)
                 lifecycleScope.launch(Dispatchers.Main) {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
                         viewModel.buildOrder(submitPayBean!!).collectLatest {
