@@ -28,6 +28,7 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -49,6 +50,8 @@ class SearchDelActivity :
 
     var pageNum = 1//页数
     var pageSize = 10//条数
+
+    private var goodsJob: Job? = null
 
     override fun startOperate() {
         // Throws if the caller did not pass a "content" extra, so every launcher of this screen
@@ -155,7 +158,10 @@ class SearchDelActivity :
      * 商品
      */
     private fun goods() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        if (1 == pageNum) {
+            goodsJob?.cancel()
+        }
+        goodsJob = lifecycleScope.launch(Dispatchers.Main) {
             // With CREATED the block keeps collecting until the activity is destroyed, including
             // while it is in the background.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
