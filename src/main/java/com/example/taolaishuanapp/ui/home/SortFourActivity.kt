@@ -25,6 +25,7 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -38,6 +39,7 @@ class SortFourActivity:BasicActivity<ActivityFourBinding,SortViewModel>(){
     var sortGoods:ArrayList<GoodBean> = arrayListOf()
     var pageNum:Int=1
     var pageSize:Int=10
+    private var goodsJob: Job? = null
 
     override fun startOperate() {
         // The "id" extra is required; a missing one throws here.
@@ -135,15 +137,17 @@ class SortFourActivity:BasicActivity<ActivityFourBinding,SortViewModel>(){
     }
 
     fun goods(){
-        lifecycleScope.launch(Dispatchers.Main) {
+        goodsJob?.cancel()
+        val requestedPage = pageNum
+        goodsJob = lifecycleScope.launch(Dispatchers.Main) {
             // Collection runs while the activity is at least CREATED and is cancelled once it is
             // destroyed.
             repeatOnLifecycle(Lifecycle.State.CREATED){
-                viewModel.goods(viewModel.city_id,cate_id = viewModel.cate_id,pageNum = pageNum,pageSize = pageSize,order = viewModel.order,longitude = viewModel.longitude,latitude = viewModel.latitude).collectLatest{
+                viewModel.goods(viewModel.city_id,cate_id = viewModel.cate_id,pageNum = requestedPage,pageSize = pageSize,order = viewModel.order,longitude = viewModel.longitude,latitude = viewModel.latitude).collectLatest{
                     // The first page replaces the list and closes the refresh animation. Refresh
                     // and a new sort order both reset pageNum to 1, so their results never append
                     // to stale rows.
-                    if (1 == pageNum){
+                    if (1 == requestedPage){
                         goodsData.clear()
                         mBinding.refrsh.finishRefresh()
                     }
