@@ -29,6 +29,7 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.ViewPagerHelper
@@ -52,6 +53,7 @@ class SortTwoActivity : BasicActivity<ActivitySortBinding, SortViewModel>() {
     var pageNum = 1
     var pageSize = 10
     var goodsData: ArrayList<GoodsKidBean> = arrayListOf()
+    private var goodsJob: Job? = null
 
     override fun getViewModel(): Class<SortViewModel> {
         return SortViewModel::class.java
@@ -259,11 +261,13 @@ class SortTwoActivity : BasicActivity<ActivitySortBinding, SortViewModel>() {
     }
 
     fun goods() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        goodsJob?.cancel()
+        val page = pageNum
+        goodsJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
 
-                viewModel!!.goods(viewModel.city_id, cate_id = viewModel.cate_id, pageNum = pageNum, pageSize = pageSize, order = viewModel.order, longitude = viewModel.longitude, latitude = viewModel.latitude).collectLatest { result ->
-                    if (1 == pageNum) {
+                viewModel!!.goods(viewModel.city_id, cate_id = viewModel.cate_id, pageNum = page, pageSize = pageSize, order = viewModel.order, longitude = viewModel.longitude, latitude = viewModel.latitude).collectLatest { result ->
+                    if (1 == page) {
                         goodsData.clear()
                         (mBinding.refrsh.finishRefresh())
                     }
