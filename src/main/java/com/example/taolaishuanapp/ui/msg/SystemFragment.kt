@@ -21,6 +21,7 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -28,6 +29,7 @@ class SystemFragment : BasicFragment<FragmentSystemBinding,MsgViewModel>(){
     var sysData: ArrayList<MsgBean> = arrayListOf()
     var systemAdapter: SystemAdapter? = null
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
+    private var sysMsgJob: Job? = null
 
     override fun startOperate() {
         // The empty view is attached before the first load, so an empty first reply can show it.
@@ -101,7 +103,8 @@ class SystemFragment : BasicFragment<FragmentSystemBinding,MsgViewModel>(){
     }
 
     fun sysMsg() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        sysMsgJob?.cancel()
+        sysMsgJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.sysMsg().collectLatest {
                         //刷新
