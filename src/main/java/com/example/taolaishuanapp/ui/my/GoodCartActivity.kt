@@ -199,9 +199,9 @@ class GoodCartActivity :
 
     /**判断某个方法选中是否为全选*/
     fun sumChoseStatus() {
-        var chose = true
-        // The flag starts true and any unchosen item clears it. On an empty list it stays true and
-        // both icons show on.
+        var chose = adapterCart.data.isNotEmpty()
+        // The flag starts true only for a non-empty list and any unchosen item clears it. On an
+        // empty list both icons show off.
         for (mo in adapterCart.data) {
             if (!mo.chose) {
                 chose = false
@@ -242,7 +242,7 @@ class GoodCartActivity :
 
     fun isAllChose() {
         val data = adapterCart.data
-        // With no items, both select-all flags and icons are forced off, unlike sumChoseStatus.
+        // With no items, both select-all flags and icons are forced off, as in sumChoseStatus.
         if (data.isNullOrEmpty() || data.size == 0) {
             viewModel.allBuy = false
             mBinding.imgAllBuy.setImageResource(R.mipmap.me_chose_off)
