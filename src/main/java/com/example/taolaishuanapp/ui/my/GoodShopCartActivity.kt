@@ -90,6 +90,7 @@ class GoodShopCartActivity :
 
                     if (adapterCart != null && data != null && data.size == 0) {
                         mBinding.listEmpty.visibility = View.VISIBLE
+                        mBinding.tvNumberGoods.setText(getString(R.string.common) + data.size + getString(R.string.piece) + getString(R.string.goods))
                     } else {
                         var size = adapterCart.data.size
                         mBinding.tvNumberGoods.setText(getString(R.string.common) + size + getString(R.string.piece) + getString(R.string.goods))
@@ -338,12 +339,12 @@ class GoodShopCartActivity :
     }
 
     /**
-     * Sets both all-select flags from the chose flags. On an empty list allChose stays true,
-     * unlike isAllChose, which reports false.
+     * Sets both all-select flags from the chose flags. On an empty list allChose is false,
+     * matching isAllChose.
      */
     fun sumChoseStatus() {
 
-        var allChose = true
+        var allChose = adapterCart.data.isNotEmpty()
 
         for (item in adapterCart.data) {
             if (!item.chose) {
