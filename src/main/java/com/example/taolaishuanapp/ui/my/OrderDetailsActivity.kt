@@ -169,6 +169,7 @@ class OrderDetailsActivity :
 
         viewModel.isFail.observe(this) {
             hideLoadingTwo()
+            mBinding.refreshLayout.finishRefresh()
         }
 
 
