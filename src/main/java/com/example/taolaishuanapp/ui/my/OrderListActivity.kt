@@ -88,9 +88,9 @@ class OrderListActivity : BasicActivity<ActivityOrderListBinding, BasicViewModel
 
         mBinding.etKey.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-                // Handles both the Enter key (IME_NULL) and the search action, but only when a
-                // KeyEvent is attached. Otherwise it returns false and default handling runs.
-                if ((actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+                // Handles the search action, and the Enter key (IME_NULL) when a KeyEvent is
+                // attached. Otherwise it returns false and default handling runs.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || (actionId == EditorInfo.IME_NULL && event != null)) {
                     val keyword = mBinding.etKey.text.toString().trim()
                     // Broadcasts the trimmed keyword under the "SEARCH_ALL_GOOD" tag.
                     RxBus.get().post("SEARCH_ALL_GOOD", keyword)
