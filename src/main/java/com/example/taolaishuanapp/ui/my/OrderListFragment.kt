@@ -126,7 +126,7 @@ class OrderListFragment : BasicFragment<FragmentOrderListBinding,FragmentOrderLi
             val msg = adpter.getItem(i) as OrderListBean.ListBean
             when(view.id){
                 R.id.tv_after_sales->{
-                    UiSwitch.bundle(mContext,AfterSalesActivity::class.java, B().putString("id","").ok())
+                    UiSwitch.bundle(mContext,AfterSalesActivity::class.java, B().putString("id",msg.id).ok())
                 }
                 R.id.tv_cancel->{
                     PopuDeleteTipsUtils.show(mContext,getString(R.string.cancel_order_tips),getString(R.string.sure),mBinding.rv,object :ChoiceData{
