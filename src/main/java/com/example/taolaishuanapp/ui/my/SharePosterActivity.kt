@@ -47,7 +47,7 @@ class SharePosterActivity : BasicActivity<ActivitySharePosterBinding, SharePoste
             hideLoadingTwo()
             showIndex = 0
 
-            mBinding.imgCover.loadImage(it.poster[showIndex])
+            if (!it.poster.isNullOrEmpty()) mBinding.imgCover.loadImage(it.poster[showIndex])
             mBinding.tvName.text = User.get().nick_name
 
             mBinding.imgCode.setImageBitmap(decodeBase64ToBitmap(it.qrcode))
@@ -117,12 +117,12 @@ class SharePosterActivity : BasicActivity<ActivitySharePosterBinding, SharePoste
         var mLoadingDialog: QMUITipDialog? = null
         mLoadingDialog = QMUITipDialog.Builder(this).setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
             .setTipWord(getString(R.string.saving_picture)).create()
-        mLoadingDialog.show()
 
         if (!isFrist){
             ToastUtils.showShort(getString(R.string.please_wait_while_the_picture_is_saved))
             return
         }
+        mLoadingDialog.show()
 
         var timer = Timer()
 
@@ -132,6 +132,7 @@ class SharePosterActivity : BasicActivity<ActivitySharePosterBinding, SharePoste
             override fun run() {
                 // Allow saving again and close the dialog after 3 seconds
                 isFrist = true
+                timer.cancel()
                 mLoadingDialog!!.dismiss()
                 ToastUtils.showLong(getString(R.string.picture_save_tips))
 
