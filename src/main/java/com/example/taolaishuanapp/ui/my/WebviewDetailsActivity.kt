@@ -2,6 +2,8 @@ package com.example.taolaishuanapp.ui.my
 
 import android.content.Context
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
@@ -88,6 +90,7 @@ class WebviewDetailsActivity : BasicActivity<ActivityWebviewDetailsBinding, WebV
     class ImageClickInterface(val context: Context){
         @JavascriptInterface
         fun openImage(img: String, pos: Int){
+            Handler(Looper.getMainLooper()).post {
             val imageView = ImageView(context)
             imageView.layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -126,6 +129,7 @@ class WebviewDetailsActivity : BasicActivity<ActivityWebviewDetailsBinding, WebV
                         ,{_,_->
                         }
                     ).show()
+            }
             }
 
         }
