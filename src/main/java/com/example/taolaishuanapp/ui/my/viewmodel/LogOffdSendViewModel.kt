@@ -88,6 +88,11 @@ class LogOffdSendViewModel : BasicViewModel() {
                 }.subscribe()
     }
 
+    override fun onCleared() {
+        disposeTimer()
+        super.onCleared()
+    }
+
     //定时器清理
     private fun disposeTimer() {
         disposable?.run {
