@@ -97,4 +97,9 @@ class ModifyPhoneViewModel : BasicViewModel() {
         }
     }
 
+    override fun onCleared() {
+        disposeTimer()
+        super.onCleared()
+    }
+
 }
