@@ -76,6 +76,11 @@ class UpdataPasswordViewModel : BasicViewModel() {
             .subscribe()
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        disposeTimer()
+    }
+
     private fun disposeTimer() {
         if (disposable?.isDisposed == false) {
             disposable?.dispose()
