@@ -22,7 +22,8 @@ object FileUtils {
                     if (!path.isNullOrEmpty() && File(path).canRead()) return path
                 }
                 val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                if (nameIndex >= 0) name = cursor.getString(nameIndex)
+                if (nameIndex >= 0) name = cursor.getString(nameIndex)?.let { File(it).name }
+                    ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
             }
         }
         val file = File(MyApplication.instance.cacheDir, name ?: ("file_" + System.currentTimeMillis()))
