@@ -60,6 +60,15 @@ class StickyHeaderDecoration(
         return -1
     }
 
+    private fun findNextHeaderPosition(parent: RecyclerView, fromPosition: Int): Int {
+        val lastVisiblePos = (parent.layoutManager as? GridLayoutManager)
+            ?.findLastVisibleItemPosition() ?: RecyclerView.NO_POSITION
+        for (i in fromPosition..lastVisiblePos) {
+            if (adapter.isHeader(i)) return i
+        }
+        return -1
+    }
+
     private fun createHeaderView(parent: RecyclerView, position: Int): View {
         val holder = adapter.createHeaderViewHolder(parent)
         adapter.bindHeaderViewHolder(holder, position)
@@ -95,10 +104,10 @@ class StickyHeaderDecoration(
         firstVisiblePos: Int,
         headerPos: Int
     ): Int {
-        // The next header is found only when it directly follows the first visible item. Otherwise
-        // the search lands back on headerPos and the header stays at paddingTop.
+        // The next header is searched forward among the visible items after the first visible one.
+        // If none is visible, the header stays at paddingTop.
         var top = parent.paddingTop
-        val nextHeaderPos = findHeaderPosition(firstVisiblePos + 1)
+        val nextHeaderPos = findNextHeaderPosition(parent, firstVisiblePos + 1)
 
         if (nextHeaderPos != -1 && nextHeaderPos != headerPos) {
             val nextHeader = parent.findViewHolderForAdapterPosition(nextHeaderPos)
