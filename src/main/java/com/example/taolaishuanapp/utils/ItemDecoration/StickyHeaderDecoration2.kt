@@ -97,9 +97,17 @@ class StickyHeaderDecoration2(
         headerPos: Int
     ): Int {
         var top = parent.paddingTop
-        // Only an item directly after firstVisiblePos counts as the next header. Any other result
-        // equals headerPos and leaves top at paddingTop.
-        val nextHeaderPos = findHeaderPosition(firstVisiblePos + 1)
+        // The first header among the visible items after firstVisiblePos counts as the next
+        // header. When there is none, top stays at paddingTop.
+        val lastVisiblePos = (parent.layoutManager as? GridLayoutManager)
+            ?.findLastVisibleItemPosition() ?: firstVisiblePos
+        var nextHeaderPos = -1
+        for (i in firstVisiblePos + 1..lastVisiblePos) {
+            if (adapter.isHeader(i)) {
+                nextHeaderPos = i
+                break
+            }
+        }
 
         if (nextHeaderPos != -1 && nextHeaderPos != headerPos) {
             // While the next header has no view holder yet, the header stays pinned.
