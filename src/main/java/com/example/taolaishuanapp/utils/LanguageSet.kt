@@ -31,7 +31,7 @@ class LanguageSet {
         popupWindow.setOnDismissListener {
             lp.alpha = 1f
             activity.window.attributes = lp
-            activity.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
         var adapter = LanguageAdapter()
         revlanguage.layoutManager = LinearLayoutManager(activity)
