@@ -642,10 +642,10 @@ object PictureUtils {
                 // reported with a null result instead of a file path.
                 resource.compress(Bitmap.CompressFormat.JPEG, 50, stream)
                 val bytes = stream.toByteArray()
-                val fos = FileOutputStream(targetLocalMedia)
-                fos.write(bytes)
-                fos.flush()
-                fos.close()
+                FileOutputStream(targetLocalMedia).use { fos ->
+                    fos.write(bytes)
+                    fos.flush()
+                }
                 call.onCallback(path, targetLocalMedia)
             } catch (e: Exception) {
                 call.onCallback(path, null)
