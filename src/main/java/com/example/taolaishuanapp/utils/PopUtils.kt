@@ -27,7 +27,7 @@ class PopUtils {
         popupWindow.setOnDismissListener {
             lp.alpha = 1f
             activity.window.attributes = lp
-            activity.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
         var adapter = SortAdapter()
         revSort.layoutManager = LinearLayoutManager(activity)
