@@ -81,7 +81,7 @@ object SPConstant {
         return  SPUtils.getInstance().getString(CITY_ID, "")
     }
     fun saveChatInit(isInit:Boolean){
-        SPUtils.getInstance().put(EASE_IM, true)
+        SPUtils.getInstance().put(EASE_IM, isInit)
     }
     fun getChatInit():Boolean{
         return SPUtils.getInstance().getBoolean(EASE_IM)
