@@ -29,6 +29,7 @@ import com.google.gson.Gson
 import com.lzy.okgo.model.Response
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Pattern
 
 object OssUpload {
@@ -37,6 +38,8 @@ object OssUpload {
     private var oss: OSS? = null
 
     private var dialog: QMUITipDialog? = null
+
+    private val finishedCount = AtomicInteger(0)
 
     var key = ""
 
@@ -69,17 +72,17 @@ object OssUpload {
                                 Log.e("-dou--", "filSuffix=: ${filSuffix}")
                                 var name = s.substring(substring + 1)
                                 if (isContainChinese(name)) {
-                                    name = "${System.currentTimeMillis()}.${filSuffix}"
+                                    name = "${System.currentTimeMillis()}_${index}.${filSuffix}"
                                 } else {
                                     name = s.substring(substring + 1)
                                 }
 
                                 // 文件名包含空白字符（空格、制表符、换行符等）时改用时间戳命名
                                 if (isKongGe(name)) {
-                                    name = "${System.currentTimeMillis()}.${filSuffix}"
+                                    name = "${System.currentTimeMillis()}_${index}.${filSuffix}"
                                 }
                                 if (name.length > 20) {
-                                    name = "${System.currentTimeMillis()}.${filSuffix}"
+                                    name = "${System.currentTimeMillis()}_${index}.${filSuffix}"
                                 }
                                 val objectKey = ossBean?.bucket + "/" + objectName + "/" + name
                                 toUpImg(
@@ -98,6 +101,7 @@ object OssUpload {
 
                     override fun onError(response: Response<BaseResponse<ConfigBean>>?) {
                         super.onError(response)
+                        dialog?.dismiss()
                     }
                 })
         } else {
@@ -108,16 +112,16 @@ object OssUpload {
                 Log.e("-dou--", "filSuffix=: ${filSuffix}")
                 var name = s.substring(substring + 1)
                 if (isContainChinese(name)) {
-                    name = "${System.currentTimeMillis()}.${filSuffix}"
+                    name = "${System.currentTimeMillis()}_${index}.${filSuffix}"
                 } else {
                     name = s.substring(substring + 1)
                 }
                 // 文件名包含空白字符（空格、制表符、换行符等）时改用时间戳命名
                 if (isKongGe(name)) {
-                    name = "${System.currentTimeMillis()}.${filSuffix}"
+                    name = "${System.currentTimeMillis()}_${index}.${filSuffix}"
                 }
                 if (name.length > 20) {
-                    name = "${System.currentTimeMillis()}.${filSuffix}"
+                    name = "${System.currentTimeMillis()}_${index}.${filSuffix}"
                 }
                 val objectKey = ossBean?.bucket + "/" + objectName + "/" + name
                 toUpImg(context, objectKey, s, ossBean!!, urls.size, index, uploadSuccess)
@@ -168,6 +172,7 @@ object OssUpload {
 
                     override fun onError(response: Response<BaseResponse<ConfigBean>>?) {
                         super.onError(response)
+                        dialog?.dismiss()
                     }
                 })
         } else {
@@ -288,6 +293,7 @@ object OssUpload {
         // 创建实例
         oss = OSSClient(context, finalEndpoint, credentialProvider, conf)
         dialog!!.show()
+        if (position == 0) finishedCount.set(0)
         //构建请求
         val putObjectRequest = PutObjectRequest(ossBean.bucket, objectName, uploadFilePath)
         //设置上传进度的回调监听器
@@ -299,7 +305,7 @@ object OssUpload {
             putObjectRequest,
             object : OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
                 override fun onSuccess(request: PutObjectRequest?, result: PutObjectResult?) {
-                    if (position == total - 1) {
+                    if (finishedCount.incrementAndGet() >= total) {
                         dialog!!.dismiss()
                     }
 
@@ -309,12 +315,14 @@ object OssUpload {
                 }
 
                 override fun onFailure(
-                    request: PutObjectRequest?, clientExcepion: ClientException,
-                    serviceException: ServiceException
+                    request: PutObjectRequest?, clientExcepion: ClientException?,
+                    serviceException: ServiceException?
                 ) {
-                    dialog!!.dismiss()
+                    if (finishedCount.incrementAndGet() >= total) {
+                        dialog!!.dismiss()
+                    }
                     Log.e("-dou-", "--request=---" + Gson().toJson(request))
-                    clientExcepion.printStackTrace()
+                    clientExcepion?.printStackTrace()
                 }
             })
     }
@@ -382,10 +390,9 @@ object OssUpload {
                                         url
                                     )
                                 )
-                                if (--uploadCount[0] <= 0) {
-                                    progressDialog[0]!!.dismiss()
-                                }
-
+                            }
+                            if (--uploadCount[0] <= 0) {
+                                progressDialog[0]!!.dismiss()
                             }
                         }
 
