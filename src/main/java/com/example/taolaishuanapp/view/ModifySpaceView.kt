@@ -40,6 +40,8 @@ class ModifySpaceView : LinearLayout {
     var llChose: LinearLayout? = null
     var llOther: LinearLayout? = null
     var llShow: LinearLayout? = null
+    private var numWatcher: TextWatcher? = null
+    private var timeWatcher: TextWatcher? = null
 
     private fun init(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         inflate(context, R.layout.widget_modify_space, this)
@@ -58,6 +60,8 @@ class ModifySpaceView : LinearLayout {
      * text does not write back into the item.
      */
     fun setData(item: Sku, position: Int) {
+        numWatcher?.let { etNum?.removeTextChangedListener(it) }
+        timeWatcher?.let { etTime?.removeTextChangedListener(it) }
         // Only is_show == 1 hides the overlay; any other value shows it.
         if (item.is_show == 1) {
             llShow?.visibility = View.GONE
@@ -89,12 +93,12 @@ class ModifySpaceView : LinearLayout {
         llOther?.setOnClickListener {
             // Switching to the other option takes whatever number etTime holds at that moment as
             // send_time.
-            item.send_time = etTime?.text.toString().trim().toInt()
+            item.send_time = etTime?.text.toString().trim().toIntOrNull() ?: return@setOnClickListener
             imgChose?.setImageResource(R.mipmap.me_chose_off)
             imgOther?.setImageResource(R.mipmap.me_chose_on)
         }
 
-        etNum?.addTextChangedListener(object : TextWatcher {
+        numWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -107,9 +111,10 @@ class ModifySpaceView : LinearLayout {
                 item.stock = etNum?.text.toString().trim()
             }
 
-        })
+        }
+        etNum?.addTextChangedListener(numWatcher)
 
-        etTime?.addTextChangedListener(object : TextWatcher {
+        timeWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -135,6 +140,7 @@ class ModifySpaceView : LinearLayout {
                 item.send_time = etTime?.text.toString().trim().toInt()
             }
 
-        })
+        }
+        etTime?.addTextChangedListener(timeWatcher)
     }
 }
