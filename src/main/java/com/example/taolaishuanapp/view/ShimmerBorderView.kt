@@ -29,6 +29,7 @@ class ShimmerBorderView @JvmOverloads constructor(
     private val borderRect = RectF()
     private var gradient: LinearGradient? = null
     private val matrix = Matrix()
+    private var shimmerAnimator: ValueAnimator? = null
 
     init {
         // A LinearLayout skips its own onDraw by default. This lets the border be drawn.
@@ -61,17 +62,28 @@ class ShimmerBorderView @JvmOverloads constructor(
         canvas.drawRoundRect(borderRect, 16f, 16f, borderPaint)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (shimmerAnimator?.isStarted == false) shimmerAnimator?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        shimmerAnimator?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     private fun startShimmerAnimation() {
-        val animator = ValueAnimator.ofFloat(0f, width.toFloat())
+        val animator = ValueAnimator.ofFloat(0f, 1f)
         animator.duration = 2000
         animator.repeatCount = ValueAnimator.INFINITE
         animator.addUpdateListener { animation ->
-            val progress = animation.animatedValue as Float
+            val progress = (animation.animatedValue as Float) * width
             // Shifts the gradient right by progress pixels. Each 2000ms cycle restarts from 0.
             matrix.setTranslate(progress, 0f)
             gradient?.setLocalMatrix(matrix)
             invalidate()
         }
+        shimmerAnimator = animator
         animator.start()
     }
 }
