@@ -1,7 +1,7 @@
 // Stands in for OkGo's Request (com.lzy.okgo.request.base): one HTTP request, built up by chained calls
 // (tag, headers, params) and sent by execute(callback) through OkGo's OkHttpClient on OkHttp's own threads.
 // The callback's onStart runs on the main thread before the request goes out; its convertResponse runs on
-// the network thread with the response body already read into memory; onSuccess or onError, then
+// the network thread with the response as it arrives; onSuccess or onError, then
 // onFinish, run on the main thread. An HTTP status outside 2xx ends in onError with an HttpException.
 package com.lzy.okgo.request.base;
 
@@ -20,7 +20,6 @@ import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.HttpUrl;
-import okhttp3.ResponseBody;
 
 public abstract class Request<T, R extends Request> {
     protected final String url;
@@ -97,26 +96,18 @@ public abstract class Request<T, R extends Request> {
 
                 @Override
                 public void onResponse(Call call, okhttp3.Response response) {
-                    okhttp3.Response read = response;
                     try {
                         if (!response.isSuccessful()) {
                             throw new HttpException(response.code(), response.message());
                         }
-                        ResponseBody body = response.body();
-                        if (body != null) {
-                            ResponseBody inMemory = ResponseBody.create(body.bytes(), body.contentType());
-                            read = response.newBuilder().body(inMemory).build();
-                        }
-                        T converted = callback.convertResponse(read);
-                        okhttp3.Response raw = read;
+                        T converted = callback.convertResponse(response);
                         main.post(() -> {
-                            callback.onSuccess(Response.success(converted, call, raw));
+                            callback.onSuccess(Response.success(converted, call, response));
                             callback.onFinish();
                         });
                     } catch (Throwable t) {
-                        okhttp3.Response raw = read;
                         main.post(() -> {
-                            callback.onError(Response.error(call, raw, t));
+                            callback.onError(Response.error(call, response, t));
                             callback.onFinish();
                         });
                     } finally {
