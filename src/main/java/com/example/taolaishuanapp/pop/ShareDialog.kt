@@ -7,8 +7,8 @@ import com.example.taolaishuanapp.databinding.DialogShareBinding
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 
 class ShareDialog : NewBasicDialogFragment<DialogShareBinding, ViewModel>() {
-    private lateinit var cancelCallback: (() -> Unit?)
-    private lateinit var confirmCallback: ((Int) -> Unit?)
+    private var cancelCallback: (() -> Unit?) = {}
+    private var confirmCallback: ((Int) -> Unit?) = {}
 
     override fun getViewModel() = ViewModel::class.java
 
@@ -18,7 +18,7 @@ class ShareDialog : NewBasicDialogFragment<DialogShareBinding, ViewModel>() {
 
     /**
      * Configures this instance rather than building a new one. Call it before the dialog is shown,
-     * since the click handlers read confirmCallback, a lateinit that throws if never set.
+     * since unset callbacks do nothing.
      */
     fun newInstance(cancelCallback: (() -> Unit?) = {},
                     confirmCallback: ((Int) -> Unit?)): ShareDialog {
