@@ -56,6 +56,8 @@ abstract class BasicFragment<VB : ViewBinding, VM : BasicViewModel> : Fragment()
     }
 
     override fun onDestroyView() {
+        mDialog?.dismiss()
+        mDialog = null
         super.onDestroyView()
         if (isRxbus()) {
             RxBus.get().unregister(this)
