@@ -33,13 +33,13 @@ class SearchFactoryGoodsAdapter : BaseQuickAdapter<FactoryListBean.GoodsListBean
         tv_sku.text = context.getString(R.string.inventory) + ":" + item.stock
 
         // A send_time of 0 shows the same-day text; any other value is prefixed as a number, e.g.
-        // 3 gives "3" followed by the day_shipment text.
+        // 3 gives "3" followed by the day_shipment text. No value leaves the label blank.
         when (item.send_time) {
             0 -> {
                 tv_send_time.text =context.getString(R.string.delivery_on_the_same_day)
             }
             else -> {
-                tv_send_time.text = item.send_time.toString() + context.getString(R.string.day_shipment)
+                tv_send_time.text = if (item.send_time == null) "" else item.send_time.toString() + context.getString(R.string.day_shipment)
             }
         }
         // The listener is reset on each bind, so it captures the current item's id for
