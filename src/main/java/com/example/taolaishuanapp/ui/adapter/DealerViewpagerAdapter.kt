@@ -19,8 +19,7 @@ class DealerViewpagerAdapter(
 
     override fun getItem(position: Int): Fragment {
         // A fragment is created once per position and the cached one is returned on later calls.
-        var fragment: DealerOrderListFragment? =
-            if (position < mFragments.size()) mFragments[position] else null
+        var fragment: DealerOrderListFragment? = mFragments[position]
         if (fragment == null) {
             fragment = DealerOrderListFragment.newInstance(titles[position].first)
             mFragments.put(position, fragment)

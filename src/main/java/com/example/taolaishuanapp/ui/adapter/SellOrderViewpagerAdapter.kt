@@ -18,11 +18,7 @@ class SellOrderViewpagerAdapter(
     // Fragments are cached by position, so each page is built once and the same instance is
     // returned later.
     override fun getItem(position: Int): Fragment {
-        var fg: SellOrderListFragment? = if (position < mFragments.size()) {
-            mFragments[position]
-        } else {
-            null
-        }
+        var fg: SellOrderListFragment? = mFragments[position]
         if (fg == null) {
             fg = SellOrderListFragment.newInstance(titles[position].first)
             mFragments.put(position ,fg)
