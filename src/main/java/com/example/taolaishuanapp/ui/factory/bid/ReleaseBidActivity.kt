@@ -3,6 +3,8 @@ package com.example.taolaishuanapp.ui.factory.bid
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.KeyEvent
 import android.webkit.JavascriptInterface
@@ -298,6 +300,7 @@ class ReleaseBidActivity : BasicActivity<ActivityReleaseBidBinding, ReleaseBidVi
          */
         @JavascriptInterface
         fun openImage(img: String, pos: Int) {
+            Handler(Looper.getMainLooper()).post {
             val imageView = ImageView(context)
             imageView.layoutParams =
                 LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UiUtils.dp2Px(180f))
@@ -340,6 +343,7 @@ class ReleaseBidActivity : BasicActivity<ActivityReleaseBidBinding, ReleaseBidVi
                         }, SmartGlideImageLoader(), { _, _ -> }
                     )
                     .show()
+            }
             }
         }
 

@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Typeface
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -370,6 +372,7 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
          */
         @JavascriptInterface
         fun openImage(img: String, pos: Int) {
+            Handler(Looper.getMainLooper()).post {
             // Off-screen ImageView that serves only as the viewer's source view; it is never
             // attached to the layout.
             val imageView = ImageView(context)
@@ -388,6 +391,7 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
                         }
                     }, SmartGlideImageLoader()
                 ) { popupView, position -> }.show()
+            }
             }
         }
     }
