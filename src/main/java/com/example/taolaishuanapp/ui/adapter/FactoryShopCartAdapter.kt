@@ -23,9 +23,9 @@ class FactoryShopCartAdapter :
         holder.getView<TextView>(R.id.tv_price).text = item.price
         holder.getView<TextView>(R.id.tv_number).text = "X" + item.goods_num
         val tvOriPrice = holder.getView<TextView>(R.id.tv_old_price)
-        // Assigning flags replaces the whole flag set, so the old price is drawn with
-        // strike-through as its only flag.
-        tvOriPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the paint flags already set, so the old price is drawn
+        // struck through.
+        tvOriPrice.paint.flags = tvOriPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         tvOriPrice.text = context.getString(R.string.original_price) + context.getString(
             R.string.money_tips
         ) + item.market_price

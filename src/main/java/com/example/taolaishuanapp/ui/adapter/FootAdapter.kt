@@ -36,7 +36,7 @@ class FootAdapter : BaseQuickAdapter<FootListBean.ListBean, BaseViewHolder>(R.la
         holder.getView<ImageView>(R.id.img).loadImage(item.goods_pic)
         tvName.text = item.goods_name
         tvPrice.text = item.price
-        tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tvOldPrice.paint.flags = tvOldPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         tvOldPrice.text = "原价¥" + item.max_price
         tvSale.text = "已售:" + item.sales
         // show only decides whether the checkbox appears. chose below still picks its image either

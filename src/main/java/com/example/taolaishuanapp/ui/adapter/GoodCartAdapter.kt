@@ -25,7 +25,7 @@ class GoodCartAdapter : BaseQuickAdapter<CartListBean.ListBean, BaseViewHolder>(
         holder.getView<TextView>(R.id.tv_price).text = item.price
         holder.getView<TextView>(R.id.tv_number).text="X"+item.goods_num
         val tvOriPrice = holder.getView<TextView>(R.id.tv_old_price)
-        tvOriPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tvOriPrice.paint.flags = tvOriPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // The prefixes are written inline here, while GoodShopCartAdapter reads the same kind of
         // text from resources.
         tvOriPrice.text ="原价¥"+ item.market_price

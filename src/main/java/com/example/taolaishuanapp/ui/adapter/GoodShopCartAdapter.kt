@@ -23,8 +23,8 @@ class GoodShopCartAdapter :
         holder.getView<TextView>(R.id.tv_price).text = item.price
         holder.getView<TextView>(R.id.tv_number).text = "X" + item.goods_num
         val tvOriPrice = holder.getView<TextView>(R.id.tv_old_price)
-        // Setting flags replaces the whole set, leaving strike-through as the only paint flag.
-        tvOriPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the paint flags already set.
+        tvOriPrice.paint.flags = tvOriPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         tvOriPrice.text = context.getString(R.string.original_price) + context.getString(R.string.money_tips) + item.market_price
         holder.getView<TextView>(R.id.tv_sale).text = context.getString(R.string.sold) + ":" + item.sales
         if (item.chose) {

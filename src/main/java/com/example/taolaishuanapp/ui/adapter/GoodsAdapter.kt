@@ -34,7 +34,7 @@ class GoodsAdapter : BaseQuickAdapter<GoodsKidBean, BaseViewHolder>(R.layout.ite
         // The old price reads as the resource text, a colon, then market_price, drawn struck
         // through.
         tvOPrice.text = context.getString(R.string.original_price)+":"+item.market_price
-        tvOPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        tvOPrice.paint.flags = tvOPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         tvSold.text = context.getString(R.string.sold)+":"+item.sales
         //标签（集合）
         if (!StringUtils.isEmpty(item.tags)) {

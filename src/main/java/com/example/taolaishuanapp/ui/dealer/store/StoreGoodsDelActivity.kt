@@ -163,7 +163,7 @@ class StoreGoodsDelActivity : BasicActivity<ActivityStoreGoodBinding,StoreViewMo
                     }
                     mBinding.tvPrice.text=it.price
                     mBinding.tvOriPrice.text=getString(R.string.currency)+it.market_price
-                    mBinding.tvOriPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mBinding.tvOriPrice.paint.flags = mBinding.tvOriPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     viewModel.like=it.is_like
                     likeView()
                     mBinding.tvName.text=it.name

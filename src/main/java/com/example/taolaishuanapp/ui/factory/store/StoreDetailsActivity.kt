@@ -120,8 +120,8 @@ class StoreDetailsActivity : BasicActivity<ActivityStoreDetailsBinding, StoreDet
             }
             mBinding.tvPrice.text = it.fortGoods.price
             mBinding.tvOriPrice.text = getString(R.string.currency) + it.fortGoods.max_price
-            // Assigns the flag set outright, so the original price is drawn struck through.
-            mBinding.tvOriPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Adds strike-through to the flags set, so the original price is drawn struck through.
+            mBinding.tvOriPrice.paint.flags = mBinding.tvOriPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             if (it.send_time == 0){
                 mBinding.tvSendTime.text = getString(R.string.delivery_on_the_same_day)
             }else{
