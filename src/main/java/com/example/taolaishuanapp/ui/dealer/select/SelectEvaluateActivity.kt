@@ -18,6 +18,7 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,7 @@ class  SelectEvaluateActivity : BasicActivity<ActivitySelectEvaluateBinding, Sel
     var evaluatedapter: Evaluatedapter?=null
 
     var commentsData= ArrayList<CommentsKidBean>()
+    private var commentsJob: Job? = null
 
     override fun startOperate() {
         mBinding.linTitle.tvTitle.text = getString(R.string.allReviews)
@@ -71,7 +73,8 @@ class  SelectEvaluateActivity : BasicActivity<ActivitySelectEvaluateBinding, Sel
      * 商品评论
      */
     private fun goodsComments(){
-        lifecycleScope.launch(Dispatchers.Main){
+        commentsJob?.cancel()
+        commentsJob = lifecycleScope.launch(Dispatchers.Main){
             repeatOnLifecycle(Lifecycle.State.CREATED){
                 viewModel.selectCom().collectLatest {comentsData->
                     if (1==viewModel.pageNum){

@@ -32,6 +32,7 @@ import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -51,6 +52,7 @@ class SelectGoodDelActivity : BasicActivity<ActivitySelectGoodsDelBinding,Select
     internal var serviceAdapter:GoodServiceAdapter?=null
 
     var dictData=ArrayList<KidBean>()
+    private var goodsJob: Job? = null
 
     override fun startOperate() {
         // Throws if the activity is started without a "goodsId" extra. Every request on this
@@ -238,7 +240,8 @@ class SelectGoodDelActivity : BasicActivity<ActivitySelectGoodsDelBinding,Select
 
     //相似
     internal fun goods(){
-        lifecycleScope.launch(Dispatchers.Main){
+        goodsJob?.cancel()
+        goodsJob = lifecycleScope.launch(Dispatchers.Main){
             repeatOnLifecycle(Lifecycle.State.CREATED){
                 viewModel.selectRec().collectLatest { bean->
                     if (1==viewModel.pageNum){

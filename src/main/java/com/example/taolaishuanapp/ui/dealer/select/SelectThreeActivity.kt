@@ -18,6 +18,7 @@ import com.example.taolaishuanapp.utils.EmptyUtil
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -27,6 +28,7 @@ class SelectThreeActivity : BasicActivity<ActivitySelectThreeBinding, SelectView
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
     var selectOneAdapter: SelectOneAdapter? = null
     var id = ""
+    private var categoryJob: Job? = null
     override fun startOperate() {
 
         // The "id" and "name" extras are required: a caller that leaves either out makes this
@@ -69,7 +71,8 @@ class SelectThreeActivity : BasicActivity<ActivitySelectThreeBinding, SelectView
     }
 
     private fun getCategory() {
-        lifecycleScope.launch(Dispatchers.Main) {
+        categoryJob?.cancel()
+        categoryJob = lifecycleScope.launch(Dispatchers.Main) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 mBinding.refrsh.finishRefresh()
                 viewModel.category(id).collectLatest {

@@ -18,6 +18,7 @@ import com.example.taolaishuanapp.utils.EmptyUtil
 import com.example.taolaishuanapp.utils.StringUtils
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -28,6 +29,7 @@ class SelectTwoActivity : BasicActivity<ActivitySelectTwoBinding, SelectViewMode
     private lateinit var emptyLayoutBinding: EmptyLayoutBinding
 
     var id=""
+    private var categoryJob: Job? = null
 
     override fun clickListener() {
 
@@ -78,9 +80,10 @@ class SelectTwoActivity : BasicActivity<ActivitySelectTwoBinding, SelectViewMode
     }
 
     private fun getCategory(){
-        lifecycleScope.launch(Dispatchers.Main) {
-            // Each call starts its own collector, which restarts whenever the activity returns to
-            // CREATED and stops when it drops below.
+        categoryJob?.cancel()
+        categoryJob = lifecycleScope.launch(Dispatchers.Main) {
+            // Each call cancels the previous collector and starts its own, which restarts whenever
+            // the activity returns to CREATED and stops when it drops below.
             repeatOnLifecycle(Lifecycle.State.CREATED){
                 // This stops the pull-to-refresh indicator before the data arrives, not after it.
                 mBinding.refrsh.finishRefresh()

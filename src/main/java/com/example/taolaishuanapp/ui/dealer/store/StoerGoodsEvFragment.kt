@@ -17,6 +17,7 @@ import com.example.taolaishuanapp.utils.StringUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -27,6 +28,7 @@ class StoerGoodsEvFragment : BasicFragment<FragmentStoreEvBinding, StoreViewMode
     var evaluatedapter: Evaluatedapter? = null
 
     var commentsData = ArrayList<CommentsKidBean>()
+    private var commentsJob: Job? = null
 
     override fun getViewModel(): Class<StoreViewModel> = StoreViewModel::class.java
 
@@ -67,9 +69,10 @@ class StoerGoodsEvFragment : BasicFragment<FragmentStoreEvBinding, StoreViewMode
 
 
     private fun storeComments(){
-        lifecycleScope.launch(Dispatchers.Main) {
-            // Each call starts its own coroutine and collection, bound to the fragment's
-            // lifecycle.
+        commentsJob?.cancel()
+        commentsJob = lifecycleScope.launch(Dispatchers.Main) {
+            // Each call cancels the previous coroutine and starts its own collection, bound to the
+            // fragment's lifecycle.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel.storeComments().collectLatest {
                     // The first page replaces whatever was loaded before
