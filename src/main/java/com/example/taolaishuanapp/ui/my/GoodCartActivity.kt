@@ -49,6 +49,7 @@ class GoodCartActivity :
                     adapterCart.removeAt(it)
                     if (adapterCart?.data?.size == 0) {
                         mBinding.listEmpty.visibility = View.VISIBLE
+                        mBinding.tvNumberGoods.text = "共0件商品"
                     }else{
                         val size = adapterCart.data.size
                         mBinding.tvNumberGoods.text = "共${size}件商品"

@@ -54,6 +54,7 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding, Fa
                     adapterCart?.removeAt(it)
                     if(adapterCart?.data?.size == 0){
                         mBinding.listEmpty.visibility = View.VISIBLE
+                        mBinding.tvNumberGoods.text = "${getString(R.string.common)}0${getString(R.string.piece)}${getString(R.string.goods)}"
                     }else{
                         val number = adapterCart?.data?.size
                         mBinding.tvNumberGoods.text = "${getString(R.string.common)}" + number + ("${getString(R.string.piece)}${getString(R.string.goods)}")
