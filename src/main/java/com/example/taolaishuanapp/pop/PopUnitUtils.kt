@@ -39,11 +39,11 @@ class PopUnitUtils {
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         // On dismiss, alpha is reset to 1.0 on the activity window's attributes and the dim flag
-        // is added again.
+        // is cleared.
         popupWindow.setOnDismissListener {
             lp.alpha = 1.0f
             activity.window.setAttributes(lp)
-            activity.window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+            activity.window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
         }
         // Options are copied in input order, so adapter position i matches sortList[i].
         var sortList: MutableList<SortBean> = mutableListOf()
