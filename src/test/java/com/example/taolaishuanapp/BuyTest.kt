@@ -364,6 +364,14 @@ class BuyTest : ShopTest() {
         assertEquals(pay.viewModel.order_id, order.get("id").asString)
         assertFalse(pay.isFinishing)
         noScreenStarted()
+
+        // paying again pays the same order; no second order is built
+        val count = orders("13800000004").size
+        val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts.size
+        tap(pay.mBinding.tvPay)
+        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).shownToasts.size > toasts && toast() == "支付失败" }
+        assertEquals(count, orders("13800000004").size)
+        assertEquals(order.get("id").asString, pay.viewModel.order_id)
     }
 
     @Test

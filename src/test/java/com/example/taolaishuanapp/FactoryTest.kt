@@ -271,6 +271,9 @@ class FactoryTest : FactoryScreens() {
         assertEquals("单位：平方米", race.mBinding.tvUnit.text.toString())
         race.mBinding.etMoney.setText("12.5")
         assertEquals("总价: 2500.00元", race.mBinding.tvSumPrice.text.toString())
+        // a price begun with its point is no number yet: no total
+        race.mBinding.etMoney.setText(".")
+        assertEquals("¥0.00", race.mBinding.tvSumPrice.text.toString())
 
         // a file picked from Download is uploaded and listed
         val dir = File(Environment.getExternalStorageDirectory(), "Download").apply { mkdirs() }

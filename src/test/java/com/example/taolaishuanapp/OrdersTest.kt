@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.view.KeyEvent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.example.taolaishuanapp.net.Repository
@@ -216,6 +217,11 @@ class OrdersTest : ShopTest() {
         assertTrue(rows(toShip).any { it.order_no == paid["order_no"].asString })
         assertTrue(rows(toShip).none { it.order_no == unpaid["order_no"].asString })
         assertTrue(texts(row(toShip, paid)).contains("待发货"))
+
+        // the keyboard's search key searches: the unpaid order's number matches nothing here
+        list.mBinding.etKey.setText(unpaid["order_no"].asString)
+        list.mBinding.etKey.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil { rows(toShip).isEmpty() }
 
         // a keyword narrows the list to the orders it matches
         list.mBinding.etKey.setText(paid["order_no"].asString)
