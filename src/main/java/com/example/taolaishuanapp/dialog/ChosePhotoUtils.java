@@ -60,7 +60,7 @@ public class ChosePhotoUtils {
                     }
                 })
                 .setOnBottomDialogDismissListener(dialog);
-        QMUIBottomSheet jdd = builder.build();
-        jdd.show();
+        QMUIBottomSheet sheet = builder.build();
+        sheet.show();
     }
 }

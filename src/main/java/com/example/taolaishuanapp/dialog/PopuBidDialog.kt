@@ -16,10 +16,10 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
 class PopuBidDialog {
     /**
-     * uploadSuccess receives "1" on confirm, and "0" on cancel or a tap on the empty area. The
+     * onChoice receives "1" on confirm, and "0" on cancel or a tap on the empty area. The
      * default does nothing.
      */
-    fun show(context: Context, view: View,uploadSuccess: (String) -> Unit = {},) {
+    fun show(context: Context, view: View,onChoice: (String) -> Unit = {},) {
 
         val popup: QMUIFullScreenPopup = QMUIPopups.fullScreenPopup(context)
         val builder = QMUISkinValueBuilder.acquire()
@@ -31,15 +31,15 @@ class PopuBidDialog {
         val butSure = contentView.findViewById<QMUIRoundButton>(R.id.but_sure)
         val butCancel = contentView.findViewById<QMUIRoundButton>(R.id.but_cancel)
         llEmpty.setOnClickListener {
-            uploadSuccess("0")
+            onChoice("0")
             popup.dismiss()
         }
         butCancel.setOnClickListener {
-            uploadSuccess("0")
+            onChoice("0")
             popup.dismiss()
         }
         butSure.setOnClickListener {
-            uploadSuccess("1")
+            onChoice("1")
             popup.dismiss()
         }
         builder.release()

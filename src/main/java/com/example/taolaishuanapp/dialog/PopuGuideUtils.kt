@@ -65,12 +65,12 @@ object PopuGuideUtils {
                 .append(address)
                 .append("&dev=0&t=0")
 
-            var sss =uri.toString()
+            var amapUri =uri.toString()
             val intent = Intent("android.intent.action.VIEW")
             // The package restriction sends this intent only to the Amap app, which tv2 is shown
             // only when installed.
             intent.setPackage("com.autonavi.minimap")
-            intent.data = Uri.parse(sss)
+            intent.data = Uri.parse(amapUri)
             context.startActivity(intent)
 
             popup.dismiss()

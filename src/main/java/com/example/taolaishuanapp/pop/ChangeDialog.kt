@@ -34,8 +34,7 @@ class ChangeDialog : NewBasicDialogFragment<DialogChangeBinding, SelectViewModel
     var changePriceAdapter: ChangePriceAdapter? = null
     var mContext: Activity? = null
     var goodsDelBean: GoodsDelBean? = null
-    @set:JvmName("setId")
-    var id_2: String = ""
+    var goodsId: String = ""
     var dictData: ArrayList<KidBean> = ArrayList()
     private var labelAdapter: LabelAdapter? = null
     private var cancelCallback: (() -> Unit)? = null
@@ -54,13 +53,13 @@ class ChangeDialog : NewBasicDialogFragment<DialogChangeBinding, SelectViewModel
         this.cancelCallback = cancelCallback
         this.confirmCallback = confirmCallback
         this.goodsDelBean = goodsDelBean
-        id_2 = id
+        goodsId = id
         this.dictData = dictData
         return this
     }
 
     override fun startOperate() {
-        viewModel.id = id_2
+        viewModel.id = goodsId
         mBinding.tvName.text = goodsDelBean?.name
         if (!StringUtils.isEmpty(dictData)) {
             // Selections are cleared in place on the caller's list, so the labels always start

@@ -39,9 +39,9 @@ class OpinionImgAdapter(var vm: OpinionViewModel,data: MutableList<GoodsImgBean>
                 }else{
                     holder.getView<ImageView>(R.id.img_attachment).loadImage(item.url)
                     holder.setVisible(R.id.iv_delete, true)
-                    val raden = holder.getView<ImageView>(R.id.iv_delete)
+                    val ivDelete = holder.getView<ImageView>(R.id.iv_delete)
                     val img =holder.getView<QMUIRadiusImageView>(R.id.img_attachment)
-                    raden.onClick {
+                    ivDelete.onClick {
                         // The view model gets the position before the item is removed, while
                         // adapterPosition still refers to the list before removal.
                         vm.clearMoreImg(holder.adapterPosition)

@@ -91,7 +91,7 @@ class OrderConActivity : BasicActivity<ActivityOrderConBinding, OrderViewModel>(
             }
         }
         orderPre()
-        viewModel.getInfo_2()
+        viewModel.fetchDefaultAddress()
         // If the user's address has an id, it fills the address block. A later picker result
         // overwrites it.
         viewModel.info.observe(this) {

@@ -212,9 +212,9 @@ class RaceBidActivity : BasicActivity<ActivityRaceBidBinding, RaceBidViewModel>(
             mBinding.tvSumPrice.text = getString(R.string.all_money_tips)
             return
         }
-        val realVIP =
+        val totalPrice =
             DecimalUtils.getNumber((price * 1000) * number.toDouble() / 1000)
-        mBinding.tvSumPrice.text = getString(R.string.total_price) + ": $realVIP" + getString(R.string.element)
+        mBinding.tvSumPrice.text = getString(R.string.total_price) + ": $totalPrice" + getString(R.string.element)
     }
 
     fun openWPSDocument(url: String) {

@@ -39,7 +39,7 @@ class SearchFactoryGoodsActivity : BasicActivity<ActivitySearchFactoryGoodsBindi
             if (name.isEmpty()) {
                 ToastUtils.showShort(R.string.purchase_tips)
             } else {
-                val isList = arrayListOf<FactoryListBean.GoodsListBean>()
+                val matches = arrayListOf<FactoryListBean.GoodsListBean>()
                 val bean = viewModel.bean.value
                 if (bean != null) {
                     val ll = bean.goodsList
@@ -49,14 +49,14 @@ class SearchFactoryGoodsActivity : BasicActivity<ActivitySearchFactoryGoodsBindi
                             // This is a case-sensitive substring match: "tile" matches "tiles" but
                             // not "Tile".
                             if (list[i].name!!.contains(name)){
-                                isList.add(list[i])
+                                matches.add(list[i])
                             }
                         }
                     }
 
                 }
-                if (isList.size > 0) {
-                    mAdapter?.setList(isList)
+                if (matches.size > 0) {
+                    mAdapter?.setList(matches)
                 } else {
                     ToastUtils.showShort(getString(R.string.no_search_tips))
                     // The list is cleared before the empty view is set, so the empty layout shows

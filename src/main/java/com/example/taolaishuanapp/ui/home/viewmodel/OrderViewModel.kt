@@ -90,7 +90,7 @@ class OrderViewModel : BasicViewModel() {
         }
         return flow
     }
-    fun getInfo_2() {
+    fun fetchDefaultAddress() {
         Repository.addressDefault() {
             // Assigned with setValue, which LiveData only allows on the main thread.
             info.value = it

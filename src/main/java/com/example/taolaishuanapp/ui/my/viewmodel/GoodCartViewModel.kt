@@ -43,10 +43,10 @@ class GoodCartViewModel :BasicViewModel(){
     }
 
     /**
-     * i picks what happens after deleting: 4 reloads the whole cart, and any other value publishes
+     * type picks what happens after deleting: 4 reloads the whole cart, and any other value publishes
      * position so the view can drop that one row.
      */
-    fun toAllDelete(ids : String,i:Int,position :Int){
+    fun toAllDelete(ids : String,type:Int,position :Int){
         val url = BaseUrl.BASE_URL + "user/cart/delete"
         OkGoUtils.getOkGoPost<Void>(url)
             .tag(url)
@@ -56,7 +56,7 @@ class GoodCartViewModel :BasicViewModel(){
                 override fun onSuccess(response: BaseResponse<Void>?) {
                     // Nothing happens unless the response carries a non-null msg.
                     response?.msg?.apply {
-                        optaTtype = i
+                        optaTtype = type
                         if (optaTtype == 4) {
                             getInfo()
                         } else {

@@ -23,12 +23,12 @@ class GoodShopCartViewModel : BasicViewModel(){
     }
 
     /**
-     * The rule after deleting is the same as in GoodCartViewModel: i == 4 refetches the cart, and
+     * The rule after deleting is the same as in GoodCartViewModel: type == 4 refetches the cart, and
      * anything else posts position for a single-row update.
      */
-    fun toAllDelete(ids : String,i:Int,position :Int){
+    fun toAllDelete(ids : String,type:Int,position :Int){
         Repository.cartDelete(ids) {
-            optaTtype = i
+            optaTtype = type
             if (optaTtype == 4) {
                 getInfo()
             } else {

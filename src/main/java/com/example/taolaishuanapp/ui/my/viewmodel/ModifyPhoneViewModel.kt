@@ -43,10 +43,10 @@ class ModifyPhoneViewModel : BasicViewModel() {
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
             .execute(object : JsonCallback<BaseResponse<Void>>() {
-                override fun onSuccess(map: BaseResponse<Void>?) {
+                override fun onSuccess(response: BaseResponse<Void>?) {
                     // The countdown starts only when a response with a non-null msg arrives.
-                    if (map != null) {
-                        if (map.msg != null) {
+                    if (response != null) {
+                        if (response.msg != null) {
                             startTimer()
                         }
                     }

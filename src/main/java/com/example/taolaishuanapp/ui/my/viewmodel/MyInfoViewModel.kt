@@ -13,32 +13,32 @@ class MyInfoViewModel : BasicViewModel() {
     var sexContent = MutableLiveData<String>()
     var birthdayContent = MutableLiveData<String>()
     /**
-     * a is sent as "type" and b as its value; the matching field is updated only after the update
-     * succeeds.
+     * type is sent as "type" and value as "value"; the matching field is updated only after the
+     * update succeeds.
      */
-    fun setSaveInfo(a: String, b: String) {
+    fun setSaveInfo(type: String, value: String) {
         val params = HashMap<String, Any>()
-        params["type"] = a
-        params["value"] = b
+        params["type"] = type
+        params["value"] = value
 
         Repository.profileUpdate(params) {
             // Types other than these four change nothing locally.
-            when (a) {
+            when (type) {
                 "nick_name" -> {
-                    name.value = b
+                    name.value = value
                 }
                 "avatar" -> {
-                    imgHeadUrl.value = b
+                    imgHeadUrl.value = value
                 }
                 "sex" -> {
                     // Any value other than "1" shows as 女.
-                    if (b == "1") {
+                    if (value == "1") {
                         sexContent.value = "男"
                     } else sexContent.value = "女"
 
                 }
                 "birthday" -> {
-                    birthdayContent.value = b
+                    birthdayContent.value = value
                 }
             }
 
