@@ -30,7 +30,6 @@ import com.google.gson.JsonObject
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.example.taolaishuanapp.view.rich.RichEditor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -359,7 +358,7 @@ class FactoryTest : FactoryScreens() {
         release.mBinding.llAddContent.performClick()
         val started = nextStarted()
         val editor = open<BidAddActivity>(started).get()
-        val bridge = shadowOf(editor.mBinding.richEditor as RichEditor).getJavascriptInterface("richBridge")
+        val bridge = shadowOf(editor.mBinding.richEditor).getJavascriptInterface("richBridge")
         bridge.javaClass.getMethod("onInput", String::class.java).apply { isAccessible = true }.invoke(bridge, html)
         idle(100)
         editor.mBinding.linTitle.tvRight.performClick()

@@ -21,8 +21,7 @@ public class DecimalUtils {
 
         // DOWN cuts toward zero: 2.789 gives "2.78" and -2.789 gives "-2.78".
         formater.setRoundingMode(RoundingMode.DOWN);
-        String finalLatitude = formater.format(number);
-        return finalLatitude;
+        return formater.format(number);
     }
 
     /**
@@ -31,8 +30,7 @@ public class DecimalUtils {
     public static String getNumber2(Double number){
         // Keeps one decimal, cut toward zero: 2.789 gives "2.7".
         formater2.setRoundingMode(RoundingMode.DOWN);
-        String finalLatitude = formater2.format(number);
-        return finalLatitude;
+        return formater2.format(number);
     }
 
     /**
@@ -42,8 +40,7 @@ public class DecimalUtils {
         // Gives the same result as getNumber, because df1 and formater use the same pattern and
         // rounding.
         df1.setRoundingMode(RoundingMode.DOWN);
-        String result = df1.format(number);
-        return result;
+        return df1.format(number);
 
     }
     /**

@@ -167,10 +167,8 @@ object SPConstant {
      */
     fun getSearchKey(): MutableList<String> {
         val searchData = SPUtils.getInstance().getString(SEARCH_KEY, "")
-        val searchDatas: MutableList<String> =
-            searchData.toEntityDataByGson<java.util.ArrayList<String>>()
-                ?: arrayListOf()
-        return searchDatas
+        return searchData.toEntityDataByGson<java.util.ArrayList<String>>()
+            ?: arrayListOf()
     }
 
 

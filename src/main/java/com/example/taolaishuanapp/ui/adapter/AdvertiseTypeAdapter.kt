@@ -40,7 +40,7 @@ class AdvertiseTypeAdapter(datas: MutableList<AppHomeSlide>) :
     ) {
         val imPhoto: RoundImageView = holder.itemView.findViewById(R.id.imPhoto)
         imPhoto.let { it?.let { it1 -> ImageLoader.loadImage(holder.itemView.context, it1, item?.pic) } }
-        (imPhoto as View).setOnNoDoubleClickListener {
+        imPhoto.setOnNoDoubleClickListener {
             // A slide with an empty link does nothing on tap, whatever its jump_type.
             if (StringUtils.isEmpty(item?.link)){
                 return@setOnNoDoubleClickListener

@@ -1,7 +1,6 @@
 package com.example.taolaishuanapp.ui.adapter
 
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -33,7 +32,7 @@ class Evaluatedapter : BaseQuickAdapter<CommentsKidBean, BaseViewHolder>(R.layou
         // The real avatar shows only when is_anonymity is exactly "0"; any other value, null
         // included, gets the default head.
         if ("0" == item.is_anonymity)
-            ImageLoader.loadHead(context, imHead as ImageView, item.avatar)
+            ImageLoader.loadHead(context, imHead, item.avatar)
         else
             imHead.setImageResource(R.mipmap.im_head)
 

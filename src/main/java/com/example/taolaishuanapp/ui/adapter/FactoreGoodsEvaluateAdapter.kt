@@ -1,7 +1,6 @@
 package com.example.taolaishuanapp.ui.adapter
 
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -36,7 +35,7 @@ class FactoreGoodsEvaluateAdapter :
         // Only an is_anonymity of exactly "0" shows the real avatar; any other value, or null,
         // shows the default head.
         if ("0" == item.is_anonymity)
-            ImageLoader.loadHead(context, imHead as ImageView, item.avatar)
+            ImageLoader.loadHead(context, imHead, item.avatar)
         else
             imHead.setImageResource(R.mipmap.im_head)
 

@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.ui.home
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -172,7 +171,7 @@ class HomeFragment : BasicFragment<FragmentHomeBinding, HomeViewModel>() {
         //最近、销售、价格排序
         mBinding.tvSort.setOnNoDoubleClickListener {
             val utils = PopUtils()
-            utils.sortSelect(requireActivity() as Activity , mBinding.tvSort)
+            utils.sortSelect(requireActivity() , mBinding.tvSort)
             utils.setCallBackData(object :PopUtils.CallBackData{
                 override fun getData(bean: SortBean) {
                     mBinding.tvSort.text = bean.name

@@ -1,6 +1,5 @@
 package com.example.taolaishuanapp.ui.home
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -106,7 +105,7 @@ class SortTwoActivity : BasicActivity<ActivitySortBinding, SortViewModel>() {
         setOnNoDoubleClickListener(mBinding.relSearch) { startActivity(Intent(mContext, SearchActivity::class.java)) }
         setOnNoDoubleClickListener(mBinding.tvSort) {
             val utils = PopUtils()
-            utils.sortSelect(this as Activity, mBinding.tvSort)
+            utils.sortSelect(this, mBinding.tvSort)
             utils.setCallBackData(object : PopUtils.CallBackData {
 
                 override fun getData(bean: SortBean) {

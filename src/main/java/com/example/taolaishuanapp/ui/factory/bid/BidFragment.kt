@@ -16,7 +16,6 @@ import com.example.taolaishuanapp.net.Repository
 import com.example.taolaishuanapp.ui.adapter.BidAdapter
 import com.example.taolaishuanapp.ui.adapter.BidCataLevelAdapter
 import com.example.taolaishuanapp.ui.adapter.BidCataTabAdapter
-import com.example.taolaishuanapp.ui.bean.CategoryKidBean
 import com.example.taolaishuanapp.ui.bean.SortBean
 import com.example.taolaishuanapp.ui.bean.TenderListBean
 import com.example.taolaishuanapp.ui.factory.bid.viewmodel.BidViewModel
@@ -67,7 +66,7 @@ class BidFragment: BasicFragment<FragmentBidBinding, BidViewModel>(),OnRefreshLo
                 parent_id=it[0].id
                 categoryAdapter?.setList(it)
                 categoryAdapter?.setOnItemClickListener { adapter, view, i ->
-                    (categoryAdapter?.data as List<CategoryKidBean>).forEachIndexed { index, bean ->
+                    categoryAdapter?.data!!.forEachIndexed { index, bean ->
                         if (index == i) {
                             bean.chose=true
                             parent_id=bean.id
@@ -88,7 +87,7 @@ class BidFragment: BasicFragment<FragmentBidBinding, BidViewModel>(),OnRefreshLo
             } else {
                 cateLevelAdapter?.setList(it)
                 cateLevelAdapter?.setOnItemClickListener { adapter, view, i ->
-                    (cateLevelAdapter?.data as List<CategoryKidBean>).forEachIndexed { index, bean ->
+                    cateLevelAdapter?.data!!.forEachIndexed { index, bean ->
                         if (index == i) {
                             // cate_id is held as a filter, and the refresh below reads it when it
                             // requests page 1.

@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import android.view.View
 import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -72,7 +71,7 @@ class RaceBidActivity : BasicActivity<ActivityRaceBidBinding, RaceBidViewModel>(
             val path = adapter.getItem(position) as String
             PopuDeleteTipsUtils.show(
                 this@RaceBidActivity, "点击打开需要您手机已安装 WPS Office 软件", getString(R.string.sure),
-                mBinding.butBid as View,
+                mBinding.butBid,
                 object : ChoiceData {
                     override fun onRestuse(content: String) {
                         openWPSDocument(path)

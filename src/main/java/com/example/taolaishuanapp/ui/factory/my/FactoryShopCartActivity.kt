@@ -131,7 +131,7 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding, Fa
             }else{
                 mBinding.imgAllBuy.setImageResource(R.mipmap.me_chose_off)
             }
-            (adapterCart?.data as List<CartListBean.ListBean>).forEach {
+            adapterCart.data.forEach {
                 it?.let {
                     it.chose = viewModel.allBuy
                 }
@@ -182,7 +182,7 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding, Fa
             }else{
                 mBinding.imgAllDelete.setImageResource(R.mipmap.me_chose_off)
             }
-            (adapterCart?.data as List<CartListBean.ListBean>).forEach {
+            adapterCart.data.forEach {
                 it?.let {
                     it.chose = viewModel.allDelete
                 }
@@ -194,7 +194,7 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding, Fa
             // with op 4. The list is then refreshed through viewModel.list rather than removed row
             // by row.
             var id = ""
-            (adapterCart?.data as List<CartListBean.ListBean>).forEach {
+            adapterCart.data.forEach {
                 it?.let {
                     if(it.chose){
                         id = if(id.isNotEmpty()){
@@ -222,7 +222,7 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding, Fa
             // The loop keeps overwriting listBean, so only the last chosen item is settled. In
             // mode 1 a tap leaves at most one item chosen, but select-all can mark several.
             var listBean:CartListBean.ListBean? = null
-            (adapterCart?.data as List<CartListBean.ListBean>).forEach {
+            adapterCart.data.forEach {
                 it?.let {
                     if(it.chose){
                         listBean = it

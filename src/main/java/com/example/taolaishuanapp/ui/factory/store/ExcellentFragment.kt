@@ -9,7 +9,6 @@ import com.example.taolaishuanapp.base.BasicFragment
 import com.example.taolaishuanapp.databinding.FragmentExcellentBinding
 import com.example.taolaishuanapp.ui.adapter.ExcellentAdapter
 import com.example.taolaishuanapp.ui.adapter.TabLevelAdapter
-import com.example.taolaishuanapp.ui.bean.CategoryKidBean
 import com.example.taolaishuanapp.ui.bean.FactoryListBean
 import com.example.taolaishuanapp.ui.factory.store.viewmodel.ExcellentViewModel
 import com.example.taolaishuanapp.utils.UiUtils
@@ -41,7 +40,7 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
             // A click selects one tab, clears the old selection, and scrolls the goods list to
             // that category.
             tabAdapter?.setOnItemClickListener { adapter, view, position ->
-                (tabAdapter?.data as List<CategoryKidBean>).forEachIndexed { index, bean ->
+                tabAdapter?.data!!.forEachIndexed { index, bean ->
                     if (index == position) {
                         bean.chose = true
                         adapter.notifyItemChanged(position)
@@ -177,7 +176,7 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
     private fun calculateItemsHeight(): Int {
         val layoutManager = mBinding.recyclerView.layoutManager as LinearLayoutManager
         //选择的，右边一定在可视区域内的最后一个分类
-        val data = tabAdapter?.data as List<CategoryKidBean>
+        val data = tabAdapter?.data!!
         val lastCategory = data[data.size - 1].id
         // The count includes the category's title row, since that row carries the same cate_id.
         val count = list.filter { it.cate_id == lastCategory }.size
@@ -224,7 +223,7 @@ class ExcellentFragment : BasicFragment<FragmentExcellentBinding, ExcellentViewM
                 it.id == categoryListId
             }
             if (position != -1) {
-                (tabAdapter?.data as List<CategoryKidBean>).forEachIndexed { index, bean ->
+                tabAdapter?.data!!.forEachIndexed { index, bean ->
                     if (bean.id == categoryListId) {
                         bean.chose = true
                         tabAdapter?.notifyItemChanged(index)
