@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import com.example.taolaishuanapp.R;
+import com.example.taolaishuanapp.config.MIntentAction;
 import com.example.taolaishuanapp.utils.GlideEngine;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -14,7 +15,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 /**
  * Shows a bottom sheet with a camera item and a gallery item. Results come back to the calling
- * activity with request code 10092 for the camera and 10091 for the gallery.
+ * activity with request code REQUEST_CODE_CAMERA for the camera and
+ * REQUEST_CODE_IMG for the gallery.
  */
 public class ChosePhotoUtils {
 
@@ -41,7 +43,7 @@ public class ChosePhotoUtils {
                         switch (position) {
                             case 0:
                                 //拍照
-                                PictureSelector.create((Activity) context).openCamera(SelectMimeType.ofImage()).forResultActivity(10092);  //相机请求码
+                                PictureSelector.create((Activity) context).openCamera(SelectMimeType.ofImage()).forResultActivity(MIntentAction.REQUEST_CODE_CAMERA);  //相机请求码
                                 dialog.dismiss();
                                 break;
                             default:
@@ -54,7 +56,7 @@ public class ChosePhotoUtils {
                                         .setMaxSelectNum(max)           // 最多选择图片数量
                                         .setSelectionMode(SelectModeConfig.MULTIPLE)//多选
                                         .isPreviewImage(true)           //是否可预览
-                                        .forResult(10091);                 //图片选择请求码
+                                        .forResult(MIntentAction.REQUEST_CODE_IMG);                 //图片选择请求码
                                 dialog.dismiss();
                         }
                     }

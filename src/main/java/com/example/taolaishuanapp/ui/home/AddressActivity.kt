@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.completed
+import com.example.taolaishuanapp.config.MIntentAction
 import com.example.taolaishuanapp.databinding.ActivityAddressBinding
 import com.example.taolaishuanapp.dialog.PopuDeleteTipsUtils
 import com.example.taolaishuanapp.net.Repository
@@ -59,7 +60,7 @@ class AddressActivity : BasicActivity<ActivityAddressBinding, AddressViewModel>(
                 B.with()
                     .putString("type", "1")
                     .ok(),
-                10086
+                MIntentAction.REQUEST_CODE_ONE
             )
         }
         // These child views must be registered, or the child click listener below never fires for
@@ -78,7 +79,7 @@ class AddressActivity : BasicActivity<ActivityAddressBinding, AddressViewModel>(
                         .putString("type", "2")
                         .putString("data", Gson().toJson(addressBean))
                         .ok(),
-                    10086
+                    MIntentAction.REQUEST_CODE_ONE
                 )
             }
 
@@ -108,8 +109,8 @@ class AddressActivity : BasicActivity<ActivityAddressBinding, AddressViewModel>(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Add and edit both use request code 10086; a successful save reloads from page 1.
-        if (10086 == requestCode && resultCode == RESULT_OK) {
+        // Add and edit both use request code REQUEST_CODE_ONE; a successful save reloads from page 1.
+        if (MIntentAction.REQUEST_CODE_ONE == requestCode && resultCode == RESULT_OK) {
             page=1
             getAddressList(page)
         }

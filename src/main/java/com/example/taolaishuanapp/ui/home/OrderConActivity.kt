@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
+import com.example.taolaishuanapp.config.MIntentAction
 import com.example.taolaishuanapp.databinding.ActivityOrderConBinding
 import com.example.taolaishuanapp.ui.adapter.OrderComAdapter
 import com.example.taolaishuanapp.ui.bean.AddressListBean
@@ -113,7 +114,7 @@ class OrderConActivity : BasicActivity<ActivityOrderConBinding, OrderViewModel>(
             finish()
         }
         setOnNoDoubleClickListener(mBinding.relAddress) {
-            UiSwitch.singleRes(this, AddressActivity::class.java, 10086)
+            UiSwitch.singleRes(this, AddressActivity::class.java, MIntentAction.REQUEST_CODE_ONE)
         }
         setOnNoDoubleClickListener(mBinding.tvSubmit) {
             // address_id is set either by the info observer or by the address picker result.
@@ -173,8 +174,8 @@ class OrderConActivity : BasicActivity<ActivityOrderConBinding, OrderViewModel>(
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 10086 matches the request code used to open AddressActivity.
-        if (10086 == requestCode && resultCode == RESULT_OK) {
+        // REQUEST_CODE_ONE matches the request code used to open AddressActivity.
+        if (MIntentAction.REQUEST_CODE_ONE == requestCode && resultCode == RESULT_OK) {
             if (data?.extras != null) {
                 mBinding.linUser.visibility = View.VISIBLE
                 mBinding.tvAddress.visibility = View.VISIBLE

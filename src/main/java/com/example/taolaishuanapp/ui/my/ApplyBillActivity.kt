@@ -3,6 +3,7 @@ package com.example.taolaishuanapp.ui.my
 import android.content.Intent
 import android.view.View
 import com.example.taolaishuanapp.base.BasicActivity
+import com.example.taolaishuanapp.config.MIntentAction
 import com.example.taolaishuanapp.databinding.ActivityApplyBillBinding
 import com.example.taolaishuanapp.ui.bean.BillOrderInfo
 import com.example.taolaishuanapp.ui.bean.InvoiceListBean
@@ -63,9 +64,9 @@ class ApplyBillActivity: BasicActivity<ActivityApplyBillBinding,ApplyBillViewMod
             finish()
         }
         mBinding.llChoseBill.setOnClickListener {
-            // 10086 has to match the requestCode checked in onActivityResult.
+            // REQUEST_CODE_ONE has to match the requestCode checked in onActivityResult.
             UiSwitch.singleRes(this,
-                InvoiceActivity::class.java, requestCode = 10086)
+                InvoiceActivity::class.java, requestCode = MIntentAction.REQUEST_CODE_ONE)
         }
         mBinding.butSave.setOnClickListener {
             showLoadingTwo()
@@ -78,7 +79,7 @@ class ApplyBillActivity: BasicActivity<ActivityApplyBillBinding,ApplyBillViewMod
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A picked invoice replaces whatever getInfo loaded, both in bill_id and on screen.
-        if (10086 == requestCode && resultCode == RESULT_OK) {
+        if (MIntentAction.REQUEST_CODE_ONE == requestCode && resultCode == RESULT_OK) {
             if (data?.extras != null) {
                 val string = data?.extras?.getString("bean")
                 val gson = Gson()

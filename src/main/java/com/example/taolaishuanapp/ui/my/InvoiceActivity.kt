@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.completed
+import com.example.taolaishuanapp.config.MIntentAction
 import com.example.taolaishuanapp.databinding.ActivityInvoiceBinding
 import com.example.taolaishuanapp.dialog.PopuDeleteTipsUtils
 import com.example.taolaishuanapp.net.Repository
@@ -58,7 +59,7 @@ class InvoiceActivity : BasicActivity<ActivityInvoiceBinding, InvoiceViewModel>(
                         .putString("type", "2")
                         .putString("data", Gson().toJson(bean))
                         .ok(),
-                    10086
+                    MIntentAction.REQUEST_CODE_ONE
                 )
             }
             if (v.id == R.id.ll_delete) {
@@ -94,7 +95,7 @@ class InvoiceActivity : BasicActivity<ActivityInvoiceBinding, InvoiceViewModel>(
                 this@InvoiceActivity,
                 InvoiceAddActivity::class.java,
                 B.with().putString("type", "1").ok(),
-                10086
+                MIntentAction.REQUEST_CODE_ONE
             )
         }
     }
@@ -135,9 +136,9 @@ class InvoiceActivity : BasicActivity<ActivityInvoiceBinding, InvoiceViewModel>(
     @Deprecated("Deprecated in Java")
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Add and edit share request code 10086; a successful return reloads from page 1 so the
+        // Add and edit share request code REQUEST_CODE_ONE; a successful return reloads from page 1 so the
         // list shows the saved invoice.
-        if (10086 == requestCode && RESULT_OK == resultCode) {
+        if (MIntentAction.REQUEST_CODE_ONE == requestCode && RESULT_OK == resultCode) {
             page = 1
             getInfoList(1)
         }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
+import com.example.taolaishuanapp.config.MIntentAction
 import com.example.taolaishuanapp.databinding.ActivityPurchOrderConBinding
 import com.example.taolaishuanapp.ui.adapter.OrderComAdapter
 import com.example.taolaishuanapp.ui.bean.AddressListBean
@@ -40,7 +41,7 @@ class PurchOrderConActivity : BasicActivity<ActivityPurchOrderConBinding,OrderVi
         mBinding.linTitle.imageBack.setOnNoDoubleClickListener { finish() }
         mBinding.relAddress.setOnNoDoubleClickListener {//选择地址
             // The request code must match the check in onActivityResult.
-            UiSwitch.singleRes(this,AddressActivity::class.java,10086)
+            UiSwitch.singleRes(this,AddressActivity::class.java,MIntentAction.REQUEST_CODE_ONE)
         }
         mBinding.tvSubmit.setOnNoDoubleClickListener {//选择支付
             startActivity(Intent(mContext,PurchPayTypeActivity::class.java))
@@ -74,7 +75,7 @@ class PurchOrderConActivity : BasicActivity<ActivityPurchOrderConBinding,OrderVi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (10086 == requestCode && Activity.RESULT_OK == resultCode) {
+        if (MIntentAction.REQUEST_CODE_ONE == requestCode && Activity.RESULT_OK == resultCode) {
             if (null != data && null != data.extras) {
                 mBinding.linUser.visibility = View.VISIBLE
                 mBinding.tvAddress.visibility = View.VISIBLE

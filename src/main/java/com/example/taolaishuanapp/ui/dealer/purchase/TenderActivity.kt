@@ -18,6 +18,7 @@ import android.widget.LinearLayout
 import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
+import com.example.taolaishuanapp.config.MIntentAction
 import com.example.taolaishuanapp.databinding.ActivityTenderBinding
 import com.example.taolaishuanapp.dialog.ChoseClassifyDialog
 import com.example.taolaishuanapp.dialog.PopuDeleteTipsUtils
@@ -135,12 +136,12 @@ class TenderActivity : BasicActivity<ActivityTenderBinding, TenderViewModel>() {
 
         //详细内容
         mBinding.llAddContent.setOnClickListener {
-            // The request code 10086 must match the branch in onActivityResult.
+            // The request code REQUEST_CODE_ONE must match the branch in onActivityResult.
             UiSwitch.bundleRes(
                 this,
                 BidAddActivity::class.java,
                 B().putString("content", content).ok(),
-                10086
+                MIntentAction.REQUEST_CODE_ONE
             )
         }
         //结束时间
@@ -201,7 +202,7 @@ class TenderActivity : BasicActivity<ActivityTenderBinding, TenderViewModel>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK && data != null) {
             when (requestCode) {
-                10086 -> {
+                MIntentAction.REQUEST_CODE_ONE -> {
                     val bundle = data.extras
                     // If the result has no "content" extra, content becomes null.
                     content = bundle?.getString("content")

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
 import com.example.taolaishuanapp.base.BasicViewModel
+import com.example.taolaishuanapp.config.MIntentAction
 import com.example.taolaishuanapp.databinding.ActivityBidAddBinding
 import com.example.taolaishuanapp.dialog.ChosePhotoUtils
 import com.example.taolaishuanapp.utils.FileUtils
@@ -205,7 +206,7 @@ class BidAddActivity : BasicActivity<ActivityBidAddBinding, BasicViewModel>() {
                 return
             }
             when (requestCode) {
-                10091 -> {
+                MIntentAction.REQUEST_CODE_IMG -> {
                     val selectList = PictureSelector.obtainSelectorList(data)
                     PictureUtils.analyticalSelectResults(selectList)
                     val listImg: MutableList<String> = ArrayList()
@@ -236,7 +237,7 @@ class BidAddActivity : BasicActivity<ActivityBidAddBinding, BasicViewModel>() {
                         }
                     }
                 }
-                10092 -> {
+                MIntentAction.REQUEST_CODE_CAMERA -> {
                     val selectList = PictureSelector.obtainSelectorList(data)
                     if (selectList != null) {
                         PictureUtils.analyticalSelectResults(selectList)

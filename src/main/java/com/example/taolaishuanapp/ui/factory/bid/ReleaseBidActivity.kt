@@ -17,6 +17,7 @@ import android.widget.LinearLayout
 import com.blankj.utilcode.util.ToastUtils
 import com.example.taolaishuanapp.R
 import com.example.taolaishuanapp.base.BasicActivity
+import com.example.taolaishuanapp.config.MIntentAction
 import com.example.taolaishuanapp.databinding.ActivityReleaseBidBinding
 import com.example.taolaishuanapp.dialog.ChoseClassifyDialog
 import com.example.taolaishuanapp.dialog.PopuDeleteTipsUtils
@@ -153,7 +154,7 @@ class ReleaseBidActivity : BasicActivity<ActivityReleaseBidBinding, ReleaseBidVi
                 this,
                 BidAddActivity::class.java,
                 bundle,
-                10086
+                MIntentAction.REQUEST_CODE_ONE
             )
         }
         // 结束时间
@@ -213,8 +214,8 @@ class ReleaseBidActivity : BasicActivity<ActivityReleaseBidBinding, ReleaseBidVi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK && data != null) {
-            // 10086 must match the request code used when opening BidAddActivity.
-            if (requestCode == 10086) {
+            // REQUEST_CODE_ONE must match the request code used when opening BidAddActivity.
+            if (requestCode == MIntentAction.REQUEST_CODE_ONE) {
                 val bundleCresult = data.extras
                 // The returned content replaces the old one. A missing extra sets it to null.
                 content = bundleCresult?.getString("content")

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.example.taolaishuanapp.base.BasicActivity
+import com.example.taolaishuanapp.config.MIntentAction
 import com.example.taolaishuanapp.databinding.ActivityOnePurchaseBinding
 import com.example.taolaishuanapp.ui.bean.AddressListBean
 import com.example.taolaishuanapp.ui.factory.my.viewmodel.OnePurchaseViewModel
@@ -37,16 +38,16 @@ class OnePurchaseActivity : BasicActivity<ActivityOnePurchaseBinding, OnePurchas
     override fun clickListener() {
         mBinding.linTitle.imageBack.setOnClickListener { finish() }
         setOnNoDoubleClickListener(mBinding.relAddress) {
-            // Request code 10086 must match the check in onActivityResult, or the picked address
+            // Request code REQUEST_CODE_ONE must match the check in onActivityResult, or the picked address
             // is ignored.
-            UiSwitch.singleRes(this@OnePurchaseActivity, AddressActivity::class.java, 10086)
+            UiSwitch.singleRes(this@OnePurchaseActivity, AddressActivity::class.java, MIntentAction.REQUEST_CODE_ONE)
         }
     }
 
     // 从地址选择页返回，所选地址以 JSON 形式放在 "bean" 中
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (10086 == requestCode && resultCode == Activity.RESULT_OK) {
+        if (MIntentAction.REQUEST_CODE_ONE == requestCode && resultCode == Activity.RESULT_OK) {
             if (data?.extras != null) {
                 mBinding.linUser.visibility = View.VISIBLE
                 mBinding.tvAddress.visibility = View.VISIBLE

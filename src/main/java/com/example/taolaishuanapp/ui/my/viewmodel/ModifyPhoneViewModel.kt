@@ -69,14 +69,14 @@ class ModifyPhoneViewModel : BasicViewModel() {
         // Cancel any running countdown first so two timers never write codeTip.
         disposeTimer()
 
-        disposable = Observable.intervalRange(start, 60 - start + 1, 0, 1, TimeUnit.SECONDS)
+        disposable = Observable.intervalRange(start, time - start + 1, 0, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 // timeStart lives in the companion, so every instance shares it.
                 timeStart = it
-                codeTip.value = if (60 - it > 0) {
-                    "${60 - it}秒后重发"
+                codeTip.value = if (time - it > 0) {
+                    "${time - it}秒后重发"
                 } else {
                     getCodeStr
                 }

@@ -68,10 +68,10 @@ class UpdataPasswordViewModel : BasicViewModel() {
                 }
             }
             .doOnComplete {
-                MMKVManager.instance().encode("REGISTER_TIME_START", 60)
+                MMKVManager.instance().encode("REGISTER_TIME_START", time)
             }
             .doOnDispose {
-                MMKVManager.instance().encode("REGISTER_TIME_START", 60)
+                MMKVManager.instance().encode("REGISTER_TIME_START", time)
             }
             .subscribe()
     }
