@@ -16,13 +16,13 @@ import com.example.taolaishuanapp.ui.bean.CateBean
 import com.example.taolaishuanapp.ui.bean.GoodListBean
 import com.example.taolaishuanapp.ui.dealer.store.viewmodel.StoreViewModel
 import com.example.taolaishuanapp.utils.EmptyUtil
+import com.example.taolaishuanapp.utils.ItemDecoration.TopItemDecoration
 import com.example.taolaishuanapp.utils.StringUtils
 import com.hwangjr.rxbus.annotation.Subscribe
 import com.hwangjr.rxbus.annotation.Tag
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.TopItemDecoration
 
 class StoerMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>() {
     var cateList: ArrayList<CateBean> = arrayListOf()

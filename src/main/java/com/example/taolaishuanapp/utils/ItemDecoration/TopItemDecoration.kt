@@ -1,4 +1,4 @@
-package unnamed
+package com.example.taolaishuanapp.utils.ItemDecoration
 
 import android.content.Context
 import android.graphics.Canvas
