@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** C1, C2: a buyer applies from the home page to become a factory or a dealer. */
+/** A buyer applies from the home page to become a factory or a dealer. */
 class ApplyTest : ShopTest() {
 
     private fun home(phone: String): HomeFragment {

@@ -137,7 +137,7 @@ class BuyTest : ShopTest() {
         popup.contentView.findViewById<View>(R.id.but_sure).performClick()
     }
 
-    // ---------------------------------------------------------------- C10 add to cart
+    // ---------------------------------------------------------------- add to cart
 
     @Test
     fun addToCartThroughSpecDialog() {
@@ -177,7 +177,7 @@ class BuyTest : ShopTest() {
         assertTrue(cart("13800000001").none { it.get("sku_id").asString == "10020" })
     }
 
-    // ---------------------------------------------------------------- C11 cart
+    // ---------------------------------------------------------------- cart
 
     @Test
     fun cartListsTotalsAndChecksOutOneItem() {
@@ -268,7 +268,7 @@ class BuyTest : ShopTest() {
         assertTrue(cart("13800000003").isEmpty())
     }
 
-    // ---------------------------------------------------------------- C12 confirm order
+    // ---------------------------------------------------------------- confirm order
 
     /** Buy now on a goods page: the spec dialog's second mode opens the order confirmation. */
     private fun buyNow(goodsId: String, more: Int): OrderConActivity {
@@ -320,7 +320,7 @@ class BuyTest : ShopTest() {
         noScreenStarted()
     }
 
-    // ---------------------------------------------------------------- C13 pay a new order
+    // ---------------------------------------------------------------- pay a new order
 
     /** From buy-now through confirmation to the cashier. */
     private fun cashier(phone: String, goodsId: String): PayTypeActivity {
@@ -391,7 +391,7 @@ class BuyTest : ShopTest() {
         noScreenStarted()
     }
 
-    // ---------------------------------------------------------------- C14 pay an unpaid order
+    // ---------------------------------------------------------------- pay an unpaid order
 
     @Test
     fun payUnpaidOrderFromOrderList() {
