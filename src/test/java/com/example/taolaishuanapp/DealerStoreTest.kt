@@ -75,6 +75,9 @@ class DealerStoreTest : DealerShopTest() {
         del.mBinding.tvChange.performClick()
         val dialog = del.fragment<StoreGoodsDialog>()
         val standard = dialog.mBinding.revGoods.row("标准规格")
+        // a price that is no number is not sent
+        standard.findViewById<EditText>(R.id.etPrice).setText(".")
+        standard.findViewById<View>(R.id.tvPut).performClick()
         standard.findViewById<EditText>(R.id.etPrice).setText("100")
         standard.findViewById<View>(R.id.tvPut).performClick()
         assertToast("价格不能低于239.20")

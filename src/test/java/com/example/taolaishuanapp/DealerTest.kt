@@ -162,6 +162,9 @@ class DealerTest : DealerShopTest() {
         del.mBinding.tvChange.performClick()
         val dialog = del.fragment<ChangeDialog>()
         val single = dialog.mBinding.revGoods.row("单件")
+        // a price that is no number is not sent
+        single.findViewById<EditText>(R.id.etPrice).setText(".")
+        single.findViewById<View>(R.id.tvPut).performClick()
         single.findViewById<EditText>(R.id.etPrice).setText("25")
         single.findViewById<View>(R.id.tvPut).performClick()
         assertToast("价格不能低于26.10")

@@ -111,8 +111,8 @@ class ChangeDialog : NewBasicDialogFragment<DialogChangeBinding, SelectViewModel
             if (i == R.id.relPhoto) {
                 PictureUtils.previewMedia(requireContext(), position, StringUtils.getPhotoList(pic), "image/*")
             } else if (i == R.id.tvPut) {
-                // Nothing is submitted until a price has been entered
-                if (StringUtils.isEmpty(goodsDelBean!!.skuList[position].inputPrice)) return@setOnItemChildClickListener
+                // Nothing is submitted until a number has been entered as the price
+                if (goodsDelBean!!.skuList[position].inputPrice.toDoubleOrNull() == null) return@setOnItemChildClickListener
                 if (!StringUtils.isEmpty(goodsDelBean!!.skuList[position].inputPrice) && !StringUtils.isEmpty(
                         goodsDelBean!!.skuList[position].min_price
                     )

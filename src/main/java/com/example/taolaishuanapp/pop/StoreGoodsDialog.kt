@@ -134,10 +134,10 @@ class StoreGoodsDialog : NewBasicDialogFragment<DialogStoreGoodsBinding, SelectV
 
                 }
                 R.id.tvPut -> {
-                    // Nothing is submitted while the price is empty
-                    if (!StringUtils.isEmpty(goodsDelBean?.skuList!![position].price)) {
+                    // Nothing is submitted while the price is empty or not a number
+                    if (goodsDelBean?.skuList!![position].price.toDoubleOrNull() != null) {
                         if (!StringUtils.isEmpty(goodsDelBean?.skuList!![position].min_price)) {
-                            // Both strings must parse as numbers. For example, price "9.5" with
+                            // min_price must parse as a number too. For example, price "9.5" with
                             // min_price "10" shows the noLow text followed by "10", and nothing is
                             // sent.
                             if ((goodsDelBean?.skuList!![position].price.toDouble()) < (goodsDelBean?.skuList!![position].min_price.toDouble())) {
