@@ -156,7 +156,8 @@ class DealerTest : DealerShopTest() {
         idleUntil { mat.goodsList.isNotEmpty() }
         assertFalse(mat.goodsList.any { it.name == "东鹏 亮光砖 源头直供" })
 
-        val del = open<SelectGoodDelActivity>(Intent(home, SelectGoodDelActivity::class.java).putExtra("goodsId", "5001")).get()
+        val screen = open<SelectGoodDelActivity>(Intent(home, SelectGoodDelActivity::class.java).putExtra("goodsId", "5001"))
+        val del = screen.get()
         del.waitFor("东鹏 亮光砖 源头直供")
         idleUntil { del.dictData.isNotEmpty() }
         del.mBinding.tvChange.performClick()
@@ -182,6 +183,10 @@ class DealerTest : DealerShopTest() {
         assertEquals(listOf("2"), goods.getAsJsonArray("tags").map { it.asJsonObject.s("value") })
         // the store hears UPDATA_STORE and loads its goods again
         idleUntil { mat.goodsList.any { it.name == "东鹏 亮光砖 源头直供" } }
+        // turned with the dialog open, the screen comes back without it
+        screen.recreate()
+        idle()
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is ChangeDialog })
     }
 
     @Test

@@ -41,7 +41,7 @@ class ChangeDialog : NewBasicDialogFragment<DialogChangeBinding, SelectViewModel
     private var confirmCallback: (() -> Unit)? = null
     /**
      * This fills in this instance and returns it. It must run before the dialog starts, because
-     * startOperate dereferences goodsDelBean with !!.
+     * startOperate dereferences goodsDelBean with !! (a restored dialog without it closes).
      */
     fun newInstance(
         goodsDelBean: GoodsDelBean,
@@ -59,6 +59,8 @@ class ChangeDialog : NewBasicDialogFragment<DialogChangeBinding, SelectViewModel
     }
 
     override fun startOperate() {
+        // A dialog that the system restores, after a rotation say, was never given its goods: it closes
+        if (goodsDelBean == null) return dismiss()
         viewModel.id = goodsId
         mBinding.tvName.text = goodsDelBean?.name
         if (!StringUtils.isEmpty(dictData)) {

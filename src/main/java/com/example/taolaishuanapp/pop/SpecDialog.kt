@@ -40,6 +40,8 @@ class SpecDialog : NewBasicDialogFragment<DialogSpecBinding, GoodViewModel>() {
     override fun getViewModel() = GoodViewModel::class.java
 
     override fun startOperate() {
+        // A dialog that the system restores, after a rotation say, was never given its goods: it closes
+        if (goodsDelBean == null) return dismiss()
         // Only 1 means cart; any other value is treated as immediate purchase, both here and on
         // tvOperate.
         if (1 == type) {

@@ -62,6 +62,8 @@ class StoreGoodsDialog : NewBasicDialogFragment<DialogStoreGoodsBinding, SelectV
     private var cancelCallback: () -> Unit = {}
 
     override fun startOperate() {
+        // A dialog that the system restores, after a rotation say, was never given its goods: it closes
+        if (goodsDelBean == null) return dismiss()
 
         viewModel.id = id
 

@@ -12,8 +12,8 @@ import com.example.taolaishuanapp.ui.adapter.YearAdapter
 import com.example.taolaishuanapp.utils.setOnNoDoubleClickListener
 
 class YearDialog : NewBasicDialogFragment<DialogYearBinding, ViewModel>() {
-    private lateinit var cancelCallback: () -> Unit
-    private lateinit var confirmCallback: (String) -> Unit
+    private var cancelCallback: () -> Unit = {}
+    private var confirmCallback: (String) -> Unit = {}
 
     var yearAdapter: YearAdapter? = null
     var years = arrayListOf<String>()
@@ -55,7 +55,7 @@ class YearDialog : NewBasicDialogFragment<DialogYearBinding, ViewModel>() {
 
     override fun clickListener() {
         mBinding.imClose.setOnNoDoubleClickListener {
-            if (::cancelCallback.isInitialized) cancelCallback()
+            cancelCallback()
             dismiss()
         }
         // This button only closes; a choice is reported only by tapping an item.
