@@ -10,8 +10,8 @@ class AdjustSpaceDialog : NewBasicDialogFragment<DialogModifySpaceBinding, Basic
 
     private var listData: List<Sku>? = null
 
-    private lateinit var confirmCallback: ((Int) -> Unit)
-    private lateinit var cancelCallback: (() -> Unit)
+    private var confirmCallback: ((Int) -> Unit) = {}
+    private var cancelCallback: (() -> Unit) = {}
 
     /**
      * Stores the list and callbacks on this instance and returns it, so setup can be chained
@@ -42,6 +42,7 @@ class AdjustSpaceDialog : NewBasicDialogFragment<DialogModifySpaceBinding, Basic
 
     override fun clickListener() {
         mBinding.imgCancel.setOnClickListener {
+            cancelCallback()
             dismiss()
         }
     }
