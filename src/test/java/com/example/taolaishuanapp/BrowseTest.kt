@@ -18,6 +18,7 @@ import io.github.xiaofeidev.round.RoundImageView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -225,7 +226,7 @@ class BrowseTest : ShopTest() {
         idle(200)
         val adapter = h.mBinding.banner.adapter as BannerAdapter<*, *>
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        fun tap(i: Int): Intent {
+        fun tap(i: Int): Intent? {
             val pager = h.mBinding.banner.viewPager2
             pager.setCurrentItem(pager.currentItem - adapter.getRealPosition(pager.currentItem) + i, false)
             idle(100)
@@ -234,18 +235,21 @@ class BrowseTest : ShopTest() {
             holder.itemView.findViewById<RoundImageView>(R.id.imPhoto).performClick()
             return app.nextStartedActivity
         }
-        tap(0).let {
+        tap(0)!!.let {
             assertEquals(SortTwoActivity::class.java.name, it.component!!.className)
             assertEquals("101", it.getStringExtra("id"))
         }
-        tap(1).let {
+        tap(1)!!.let {
             assertEquals(GoodsDelActivity::class.java.name, it.component!!.className)
             assertEquals("1001", it.getStringExtra("goodsId"))
         }
-        tap(2).let {
+        tap(2)!!.let {
             assertEquals(Intent.ACTION_VIEW, it.action)
             assertTrue(it.data.toString().matches(Regex("http://127\\.0\\.0\\.1:\\d+/files/guide\\.html")))
         }
+        // a link that no installed app opens is left alone
+        app.checkActivities(true)
+        assertNull(tap(2))
     }
 
     @Test

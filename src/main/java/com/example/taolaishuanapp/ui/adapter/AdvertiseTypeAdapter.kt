@@ -1,5 +1,6 @@
 package com.example.taolaishuanapp.ui.adapter
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.LayoutInflater
@@ -69,7 +70,11 @@ class AdvertiseTypeAdapter(datas: MutableList<AppHomeSlide>) :
                     val intent = Intent()
                     intent.action = Intent.ACTION_VIEW
                     intent.data = Uri.parse(item.link)
-                    holder.itemView.context.startActivity(intent)
+                    // A link that no installed app opens does nothing
+                    try {
+                        holder.itemView.context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
 
 
                 }
