@@ -86,7 +86,7 @@ class AdvertiseTypeAdapter(datas: MutableList<AppHomeSlide>) :
 
     fun setNewData(list: MutableList<AppHomeSlide>) {
         this.list = list
-        notifyDataSetChanged()
+        setDatas(list)
 
 
     }
