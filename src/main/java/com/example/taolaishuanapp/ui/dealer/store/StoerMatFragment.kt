@@ -134,7 +134,9 @@ class StoerMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>(
                     mBinding.refrsh.finishRefresh()
                     hideDialogTwo()
                     if(it!=null){
+                        // The adapters show these same lists, so each clear is announced to them
                         cateList.clear()
+                        cateAdapter?.notifyDataSetChanged()
                         if(!StringUtils.isEmpty(it.cateList)){
                             cateList.addAll(it.cateList)
                             cateAdapter?.setNewInstance(cateList)
@@ -142,6 +144,7 @@ class StoerMatFragment : BasicFragment<FragmentStoreMatBinding, StoreViewModel>(
                         }
 
                         goodsList.clear()
+                        goodsAdapter?.notifyDataSetChanged()
                         if(!StringUtils.isEmpty(it.goodsList)){
                             // Rebuilds goodsList grouped in cateList order, so the goods of one
                             // category are contiguous. Goods whose cate_id matches no category are
