@@ -191,6 +191,10 @@ class BuyTest : ShopTest() {
         assertTrue(cart.shows("马可波罗 哑光砖经典款"))
         cart.mBinding.llAllBuy.performClick()
         assertEquals("合计：¥212.40", cart.mBinding.tvZMoney.text.toString())
+        // both chosen: buying is refused, as checkout takes one item
+        cart.mBinding.llBuy.performClick()
+        assertEquals("一次只能结算一件商品", toast())
+        noScreenStarted()
         cart.mBinding.llAllBuy.performClick()
         assertEquals("合计：¥0.00", cart.mBinding.tvZMoney.text.toString())
         // one row chosen: the 59.00 x2 line is the older, shown second
@@ -266,6 +270,18 @@ class BuyTest : ShopTest() {
         idleUntil { cart.adapterCart.data.isEmpty() }
         assertEquals(View.VISIBLE, cart.mBinding.listEmpty.visibility)
         assertTrue(cart("13800000003").isEmpty())
+        // two items, both chosen by select-all: buying is refused, as checkout takes one item
+        val page = goodsPage("1006")
+        addToCart(page, 0, 0)
+        addToCart(page, 1, 0)
+        page.finish()
+        my.mBinding.recyclerView.clickText("购物车")
+        val again = next(FactoryShopCartActivity::class.java)
+        idleUntil { again.adapterCart.data.size == 2 }
+        again.mBinding.llAllBuy.performClick()
+        again.mBinding.llBuy.performClick()
+        assertEquals("一次只能结算一件商品", toast())
+        noScreenStarted()
     }
 
     // ---------------------------------------------------------------- confirm order

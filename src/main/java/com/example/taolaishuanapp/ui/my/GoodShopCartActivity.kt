@@ -311,12 +311,16 @@ class GoodShopCartActivity :
         mBinding.llBuy.setOnClickListener {
 
 
-            // The loop keeps the last chosen item. In checkout mode at most one item is chosen,
-            // unless the all-select toggle was used.
+            // The loop takes the chosen item. Checkout takes one sku_id, so when the all-select
+            // toggle has chosen several, buying is refused instead of settling only the last.
             var itme: CartListBean.ListBean? = null
 
             for (item in adapterCart?.data!!) {
                 if (item.chose) {
+                    if (itme != null) {
+                        ToastUtils.showShort(getString(R.string.only_one_item_can_be_settled))
+                        return@setOnClickListener
+                    }
 
                     itme = item
 

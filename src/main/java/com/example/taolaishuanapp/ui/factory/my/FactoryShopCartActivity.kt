@@ -219,12 +219,16 @@ class FactoryShopCartActivity : BasicActivity<ActivityFactoryShopCartBinding, Fa
             }
         }
         mBinding.llBuy.setOnClickListener {
-            // The loop keeps overwriting listBean, so only the last chosen item is settled. In
-            // mode 1 a tap leaves at most one item chosen, but select-all can mark several.
+            // The loop takes the chosen item. In mode 1 a tap leaves at most one item chosen, but
+            // select-all can mark several: checkout takes one sku_id, so buying is then refused.
             var listBean:CartListBean.ListBean? = null
             adapterCart.data.forEach {
                 it?.let {
                     if(it.chose){
+                        if(listBean != null){
+                            ToastUtils.showShort(getString(R.string.only_one_item_can_be_settled))
+                            return@setOnClickListener
+                        }
                         listBean = it
                     }
                 }
