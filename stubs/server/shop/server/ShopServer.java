@@ -1,4 +1,4 @@
-// Stands in for the app's shop API server (BaseUrl.BASE_URL, http://app.shop.example/api/web/v1/): the JDK's
+// Stands in for the app's shop API server (BaseUrl.BASE_URL, https://app.shop.example/api/web/v1/): the JDK's
 // HTTP server answering every path the app calls with the envelope {code, msg, data} (10000 ok, 10035 login
 // needed, anything else refused with msg), state kept in memory and seeded from seed.json beside this file.
 // It also takes the app's uploads (upload/image and OSS object PUTs) and serves them back, and a blank

@@ -3,8 +3,8 @@ package com.example.taolaishuanapp.base
 object BaseUrl {
 
     const val BASE_ENDPOINT = "storage.example"
-    const val BASE_URL = "http://app.shop.example/api/web/v1/"
-    const val BASE_URL_POINT = "http://app.shop.example"
+    const val BASE_URL = "https://app.shop.example/api/web/v1/"
+    const val BASE_URL_POINT = "https://app.shop.example"
     // 阿里 OSS
     const val endpoint = "https://oss-cn-hangzhou.aliyuncs.com"
     const val kOSS_CALLBACKURL = BASE_URL+"/hxcallback/ali_oss"

@@ -62,10 +62,10 @@ class SearchDelActivity :
         //判断路跳转哪个接口
         when (viewModel.del_type) {
             0 -> {
-                viewModel.url = "http://app.shop.example/api/web/v1/home/goods/list"
+                viewModel.url = "https://app.shop.example/api/web/v1/home/goods/list"
             }
             2 -> {
-                viewModel.url = "http://app.shop.example/api/web/v1/home/selection/list"
+                viewModel.url = "https://app.shop.example/api/web/v1/home/selection/list"
             }
         }
 

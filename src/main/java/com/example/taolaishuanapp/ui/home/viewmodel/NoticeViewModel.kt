@@ -13,8 +13,8 @@ class NoticeViewModel : BasicViewModel() {
 
     fun getInfo(id: String?) {
         // The request is tagged with its own URL, so it can be cancelled by that tag.
-        OkGoUtils.getOkGoGet<User>("http://api.shop.example/api/web/v1/user/profile/info")
-            .tag("http://api.shop.example/api/web/v1/user/profile/info")
+        OkGoUtils.getOkGoGet<User>("https://api.shop.example/api/web/v1/user/profile/info")
+            .tag("https://api.shop.example/api/web/v1/user/profile/info")
             .headers(OkGoUtils.addToHeader())
             .params("id", id)
             .execute(object : JsonCallback<BaseResponse<User>>() {

@@ -37,7 +37,7 @@ class ModifyPhoneViewModel : BasicViewModel() {
         map["phone"] = phone
         map["type"] = "2"
 
-        val url = "http://app.shop.example/api/web/v1/public/send-sms"
+        val url = "https://app.shop.example/api/web/v1/public/send-sms"
         OkGoUtils.getOkGoPost<Void>(url)
             .tag(url)
             .headers(OkGoUtils.addToHeader())

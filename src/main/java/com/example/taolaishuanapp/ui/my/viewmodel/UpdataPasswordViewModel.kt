@@ -23,8 +23,8 @@ class UpdataPasswordViewModel : BasicViewModel() {
         val map = HashMap<String, Any>()
         map["phone"] = phone
         map["type"] = "2"
-        OkGoUtils.getOkGoPost<Void>("http://app.shop.example/api/web/v1/public/send-sms")
-            .tag("http://app.shop.example/api/web/v1/public/send-sms")
+        OkGoUtils.getOkGoPost<Void>("https://app.shop.example/api/web/v1/public/send-sms")
+            .tag("https://app.shop.example/api/web/v1/public/send-sms")
             .headers(OkGoUtils.addToHeader())
             .upRequestBody(HttpUtils.getJson(map))
             .execute(object : JsonCallback<BaseResponse<Void>>() {
